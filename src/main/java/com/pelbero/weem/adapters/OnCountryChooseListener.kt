@@ -1,0 +1,10 @@
+package com.pelbero.weem.adapters
+
+import com.pelbero.weem.entities.model.MobileCountry
+
+/**
+ * Receives the country that was chosen, and the argument is never null.
+ */
+interface OnCountryChooseListener {
+    fun onChooseCountry(mobileCountry: MobileCountry)
+}

@@ -1,0 +1,10 @@
+package com.pelbero.weem.adapters
+
+import com.pelbero.weem.entities.reponse.DocumentItem
+
+/**
+ * As a fun interface it accepts a lambda, and the document may be null.
+ */
+fun interface OnDocumentClickedListener {
+    fun onDocumentClicked(documentItem: DocumentItem?)
+}

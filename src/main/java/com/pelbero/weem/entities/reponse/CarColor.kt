@@ -1,0 +1,16 @@
+package com.pelbero.weem.entities.reponse
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class CarColor(val id: Int?, val name: String?, var value: String?, var selected: Boolean = false) : Parcelable {
+    // The selection state is not part of a color's identity
+    override fun equals(other: Any?): Boolean {
+        // Callers must compare only against CarColor instances, since any other value fails this
+        // cast.
+        other as CarColor
+        // Two colors differing only in selected compare equal here.
+        return this.id == other.id && this.name == other.name && this.value == other.value
+    }
+}

@@ -1,0 +1,13 @@
+package com.pelbero.weem.entities.reponse
+
+import androidx.annotation.Keep
+import okhttp3.Headers
+
+@Keep
+data class ValidateBookingAdditionsResponse(
+        val result: ValidateAdditionsResult?,
+        override var headers: Headers,
+        override val error: Error,
+        override val unAuthorizedRequest: Boolean,
+        override val success: Boolean
+) : BaseResponse

@@ -1,0 +1,13 @@
+package com.pelbero.weem.entities.reponse
+
+import okhttp3.Headers
+
+/**
+ * Implements BaseResponse; headers is var, so it can be replaced after construction.
+ */
+data class openDoorsAndRunningEngineResponse(
+    override var headers: Headers,
+    override val error: Error,
+    override val unAuthorizedRequest: Boolean,
+    override val success: Boolean
+) : BaseResponse

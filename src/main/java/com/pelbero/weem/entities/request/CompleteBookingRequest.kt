@@ -1,0 +1,8 @@
+package com.pelbero.weem.entities.request
+
+/**
+ * Data class, so equality compares contractId, which may be null.
+ */
+data class CompleteBookingRequest(
+    val contractId: Int?
+)

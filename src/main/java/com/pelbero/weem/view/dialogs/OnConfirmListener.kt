@@ -1,0 +1,9 @@
+package com.pelbero.weem.view.dialogs
+
+interface OnConfirmListener {
+    /**
+     * The dialog is passed in so the listener decides when to dismiss it; confirming alone leaves
+     * it open.
+     */
+    fun onConfirm(dialog: TajeerConfirmationDialog)
+}

@@ -1,0 +1,102 @@
+package com.pelbero.weem.view.views.activities
+
+import android.content.Intent
+import androidx.activity.viewModels
+import com.pelbero.weem.R
+import com.pelbero.weem.entities.model.ECheckCycleModel
+import com.pelbero.weem.netwrok.networkCallback.ServerCallBack
+import com.pelbero.weem.util.WeemEnums
+import com.pelbero.weem.view.extentions.startFailureScreen
+import com.pelbero.weem.view.extentions.startSuccessScreen
+import com.pelbero.weem.viewModel.CloseContractPaymentViewModel
+
+/**
+ * Payment screen for closing a contract: the amounts come from the shared ECheckCycleModel, and
+ * the contract is closed only after the payment is added.
+ */
+class CloseContractPaymentActivity : PaymentDetailsActivity() {
+
+    private val contractPaymentViewModel : CloseContractPaymentViewModel by viewModels()
+
+    override fun displayAmountOnView() {
+        // Calling toString on a null chain yields the text "null", not an empty string.
+        binding.total = ECheckCycleModel.paymentDetails?.paymentInfo?.remainingAmount.toString()
+        binding.currency = ECheckCycleModel.paymentDetails?.paymentInfo?.currencyIso.toString()
+    }
+
+    override fun setPaymentDetails() {
+        super.paymentViewModel.setPaymentDetails(ECheckCycleModel.paymentDetails)
+    }
+
+    override fun onAddPaymentSuccess() {
+        // The payment result must be handed over before closeContract, which sends the request
+        // that depends on it.
+        contractPaymentViewModel.setPaymentResponse(super.paymentViewModel)
+        closeContract()
+    }
+
+    private fun closeContract(){
+        contractPaymentViewModel.closeContract().observe(this) {
+            when (it.status) {
+                ServerCallBack.Status.LOADING -> {
+                    showDefaultLoading()
+                }
+
+                ServerCallBack.Status.SUCCESS -> {
+                    hideDefaultLoading()
+
+                    // Confirming or dismissing the screen both lead to navigateNext.
+                    startSuccessScreen(
+                        desc = getString(R.string.thanks_for_choosing_weem),
+                        confirmBtnTxt = getString(R.string.end_trip),
+                        onConfirmAction = {
+                            navigateNext()
+                        }
+                    ) { navigateNext() }
+
+                }
+
+                ServerCallBack.Status.ERROR -> {
+                    hideDefaultLoading()
+
+                    // Error code 13 is shown as a warning that continues to the main screen
+                    // instead of offering a retry.
+                    if (it.data?.error?.code == 13) {
+                        startSuccessScreen(
+                            img = R.drawable.ic_warning,
+                            desc = it.message ?: "",
+                            confirmBtnTxt = getString(R.string.ok),
+                            onConfirmAction = {
+                                navigateNext()
+                            }
+                        ) { navigateNext() }
+
+                    } else
+                        startFailureScreen(
+                            desc = it.message ?: "",
+                            onTryAgain = {
+                                closeContract()
+                            },
+                            errorApi = it?.data?.error
+                        )
+                }
+            }
+        }
+    }
+
+    private fun navigateNext() {
+        val mainActivity = Intent(this, MainActivity::class.java)
+        // Opens the main screen on the BookAWeem bottom-navigation tab.
+        mainActivity.putExtra("navigate", WeemEnums.BottomNavigation.BookAWeem.destinationId)
+        // Clearing the task removes the whole contract flow from the back stack, so back cannot
+        // return to payment.
+        mainActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        startActivity(mainActivity)
+    }
+
+    override fun setMerchantExtraParams() {
+        super.paymentViewModel.setMerchantExtra(contractPaymentViewModel.merchantExtraParam)
+        super.paymentViewModel.setMerchantExtra1(contractPaymentViewModel.merchantExtraOneParam)
+    }
+
+}
