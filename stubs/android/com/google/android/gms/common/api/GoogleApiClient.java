@@ -27,11 +27,17 @@ public class GoogleApiClient {
         void onConnectionFailed(ConnectionResult result);
     }
 
+    private final Context context;
     private final List<ConnectionCallbacks> callbacks;
     private boolean connected;
 
-    private GoogleApiClient(List<ConnectionCallbacks> callbacks) {
+    private GoogleApiClient(Context context, List<ConnectionCallbacks> callbacks) {
+        this.context = context;
         this.callbacks = callbacks;
+    }
+
+    public Context getContext() {
+        return context;
     }
 
     public void connect() {
@@ -53,9 +59,11 @@ public class GoogleApiClient {
 
     public static final class Builder {
         private final List<ConnectionCallbacks> callbacks = new ArrayList<>();
+        private final Context context;
         private FragmentActivity autoManageActivity;
 
         public Builder(Context context) {
+            this.context = context;
         }
 
         public Builder addConnectionCallbacks(ConnectionCallbacks callbacks) {
@@ -80,7 +88,7 @@ public class GoogleApiClient {
         }
 
         public GoogleApiClient build() {
-            final GoogleApiClient client = new GoogleApiClient(callbacks);
+            final GoogleApiClient client = new GoogleApiClient(context, callbacks);
             if (autoManageActivity != null) {
                 autoManageActivity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
                     @Override
