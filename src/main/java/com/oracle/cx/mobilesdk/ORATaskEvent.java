@@ -5,6 +5,8 @@ import android.text.TextUtils;
 
 import com.oracle.cx.mobilesdk.utils.ORALogger;
 
+import java.util.Map;
+
 /**
  * Processes event data and responsible for persisting events.
  *
@@ -95,7 +97,7 @@ class ORATaskEvent extends ORATask<Void> {
             String referrer = referrerStore.get("referrer");
             if (!TextUtils.isEmpty(referrer)) {
                 // Extract values from referrer and add to event params
-                ORAEventMap referrerEvent = ORAUtils.fillMapFromUri(referrer);
+                Map<String, String> referrerEvent = ORAUtils.fillMapFromUri(referrer);
                 // Referrer values may overwrite keys already in the event.
                 event.putAll(referrerEvent);
                 // The whole raw referrer is also added as a param
