@@ -37,8 +37,10 @@ import com.pelbero.weem.entities.request.SelectVehicleObject
 import com.pelbero.weem.entities.request.ValidateBookingAdditionsRequest
 import com.pelbero.weem.entities.request.ValidateInitBookingRequest
 import com.pelbero.weem.netwrok.apis.booking.BookingsService
+import com.pelbero.weem.netwrok.apis.booking.VehicleLocationService
 import com.pelbero.weem.netwrok.networkCallback.NetworkCall
 import com.pelbero.weem.netwrok.retrofit.ServiceProvider
+import com.pelbero.weem.netwrok.apis.rental.ValidateCustomerForBookingService
 
 /**
  * Repository for all booking endpoints. Every method builds a fresh BookingsService through
@@ -71,7 +73,7 @@ object BookingRepo {
         branchId: Int?,
         rentalRateHourlyPackageId: Int? = null
     ) = NetworkCall.makeCall(SelectVehicleValidationsResponse::class.java) {
-        ServiceProvider.createService(BookingsService::class.java)?.getSelectVehicleValidations(
+        ServiceProvider.createService(ValidateCustomerForBookingService::class.java)?.getCustomerValidationForBooking(
             pickupDate,
             returnDate,
             branchId,
@@ -102,7 +104,7 @@ object BookingRepo {
         vehicleGuid: String?,
         branchId: Int?
     ) = NetworkCall.makeCall(VehicleLocationResponse::class.java) {
-        ServiceProvider.createService(BookingsService::class.java)?.getVehicleLocation(vehicleGuid, branchId)!!
+        ServiceProvider.createService(VehicleLocationService::class.java)?.getVehicleLocation(vehicleGuid, branchId)!!
     }
 
     fun calculateBookingBillingInfo(
@@ -199,7 +201,7 @@ object BookingRepo {
     fun getEditBookingBillingInfo(
         editBookingBillingObject: EditBookingBillingObject
     ) = NetworkCall.makeCall(EditBookingBillingInfoResponse::class.java) {
-        ServiceProvider.createService(BookingsService::class.java)?.getEditBookingBillingInfo(
+        ServiceProvider.createService(BookingsService::class.java)?.calculateEditBookingBillingInfo(
             editBookingBillingObject
         )!!
     }

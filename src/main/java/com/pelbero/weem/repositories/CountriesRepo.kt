@@ -27,10 +27,10 @@ object CountriesRepo {
     )
 
     // Reuses the cached response if the last request succeeded, otherwise fetches and caches a new one.
-    fun getCountries(): MutableLiveData<ServerCallBack<CountriesResponse?>> {
+    fun getCountries(): MutableLiveData<ServerCallBack<CountriesResponse>> {
         // On a hit, the cached value is copied into a fresh LiveData, so writes by the caller
         // never reach the session cache.
-        return if (DataSessionManager.countriesResponse.value?.status == ServerCallBack.Status.SUCCESS) MutableLiveData<ServerCallBack<CountriesResponse?>>().also { liveData ->
+        return if (DataSessionManager.countriesResponse.value?.status == ServerCallBack.Status.SUCCESS) MutableLiveData<ServerCallBack<CountriesResponse>>().also { liveData ->
             liveData.value = DataSessionManager.countriesResponse.value
         } else {
             // The new LiveData is cached before the call finishes. A caller arriving while it is

@@ -17,7 +17,7 @@ object ECheckRepo {
      * Unlike getCheckSketch, this reports through NetworkCall's ServerCallBack LiveData instead of
      * a raw Response.
      */
-    fun executeBooking(executeBookingModel: ExecuteBookingRequestModel): MutableLiveData<ServerCallBack<ECheckExecuteBookingResponse?>> {
+    fun executeBooking(executeBookingModel: ExecuteBookingRequestModel): MutableLiveData<ServerCallBack<ECheckExecuteBookingResponse>> {
         return NetworkCall.makeCall(ECheckExecuteBookingResponse::class.java) {
             ServiceProvider.createService(ECheckServices::class.java)!!.executeBooking(executeBookingModel)
         }

@@ -95,9 +95,7 @@ object FleetRepo {
         bookingTypeId: Int?,
         bookingId: Int?
     ): MutableLiveData<ServerCallBack<AvailableVehiclesResponse>> {
-        // The type argument and class passed here are the service interface, not
-        // AvailableVehiclesResponse as the return type declares.
-        return NetworkCall.makeCall<AvailableVehiclesService?>(AvailableVehiclesService::class.java) {
+        return NetworkCall.makeCall<AvailableVehiclesResponse>(AvailableVehiclesResponse::class.java) {
             // The fourth argument is always sent as null.
             ServiceProvider.createService(AvailableVehiclesService::class.java)?.getAvailableVehicles(
                 categoriesIds,
@@ -117,8 +115,7 @@ object FleetRepo {
     }
 
     fun unBlockVehicle(blockedVehicleRequestModel: BlockedVehicleRequestModel): MutableLiveData<ServerCallBack<NoResultResponse>> {
-        // The type argument is the service interface while the LiveData holds NoResultResponse.
-        return NetworkCall.makeCall<UnBlockVehicleService?>(UnBlockVehicleService::class.java) {
+        return NetworkCall.makeCall<NoResultResponse>(NoResultResponse::class.java) {
             ServiceProvider.createService(UnBlockVehicleService::class.java)?.unBlockVehicle(
                 blockedVehicleRequestModel
             )!!

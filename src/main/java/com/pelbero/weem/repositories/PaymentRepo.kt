@@ -29,7 +29,7 @@ object PaymentRepo {
             val tokenizationRequestBody =
                 TokenizationRequestBody(
                     deviceId,
-                    WeemEnums.PaymentMethod.Card.getPaymentMethodId()
+                    WeemEnums.PaymentMethod.Card.paymentMethodId
                 )
             // Inside run, this getSDKToken resolves to the TokenizationService member taking a
             // request body, not to this repository function.

@@ -18,7 +18,7 @@ import com.pelbero.weem.netwrok.retrofit.ServiceProvider
 import com.pelbero.weem.util.SharedPreferencesManager
 
 object RentalRepo {
-	fun getLocationTermsAndConditions(branchId: Int): MutableLiveData<ServerCallBack<TermsAndConditionResponse>> = NetworkCall.makeCall<TermsAndConditionResponse> {
+	fun getLocationTermsAndConditions(branchId: Int): MutableLiveData<ServerCallBack<TermsAndConditionResponse>> = NetworkCall.makeCall<TermsAndConditionResponse>(TermsAndConditionResponse::class.java) {
 		ServiceProvider.createService(TermsAndConditionService::class.java)
 			?.getTermsAndCondition(branchId)!!
 	}
@@ -27,7 +27,7 @@ object RentalRepo {
 		bookingTypeId: Int,
 		branchId: Int
 	): MutableLiveData<ServerCallBack<InitializeBookingResponse>> =
-		NetworkCall.makeCall<InitializeBookingResponse> {
+		NetworkCall.makeCall<InitializeBookingResponse>(InitializeBookingResponse::class.java) {
 			ServiceProvider.createService(InitializeBookingService::class.java)
 				?.initBooking(bookingTypeId, branchId)!!
 		}
@@ -83,7 +83,7 @@ object RentalRepo {
 	}
 
 	fun getSearchByModelFilters(): MutableLiveData<ServerCallBack<SearchByModelFilterResponse>> =
-		NetworkCall.makeCall<SearchByModelFilterResponse> {
+		NetworkCall.makeCall<SearchByModelFilterResponse>(SearchByModelFilterResponse::class.java) {
 			ServiceProvider.createService(SearchByModelService::class.java)?.getSearchByModelFilters()!!
 		}
 
@@ -92,7 +92,7 @@ object RentalRepo {
 		years: List<Int>?,
 		minPrice: Double?,
 		maxPrice: Double?
-	): MutableLiveData<ServerCallBack<SearchByModelResponse>> = NetworkCall.makeCall<SearchByModelResponse> {
+	): MutableLiveData<ServerCallBack<SearchByModelResponse>> = NetworkCall.makeCall<SearchByModelResponse>(SearchByModelResponse::class.java) {
 		ServiceProvider.createService(SearchByModelService::class.java)
 			?.getSearchByModelLocations(modelId, years, minPrice, maxPrice)!!
 	}

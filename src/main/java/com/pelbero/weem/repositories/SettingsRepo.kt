@@ -25,7 +25,7 @@ object SettingsRepo {
 			res.value = DataSessionManager.settingsResponse.value
 
 		else {
-			res = NetworkCall.makeCall<SettingsResponse> {
+			res = NetworkCall.makeCall<SettingsResponse>(SettingsResponse::class.java) {
 				ServiceProvider.createService(SettingsService::class.java)?.getSettings()!!
 			}
 			// The new call's live data replaces the cache, so later callers share it while it is

@@ -1,6 +1,5 @@
 package com.pelbero.weem.util
 
-import com.pelbero.weem.repositories.SettingsRepo
 
 /**
  * Patterns are built once on first access of this object; server-provided patterns are used only
@@ -14,20 +13,20 @@ object RegexUtil {
      */
     val NAME_REGEX = Regex("^[\\u0621-\\u064Aa-zA-Z' ]{1,150}$")
     val SAUDI_ID_REGEX = Regex(
-        SettingsRepo.settings.value?.data?.result?.countrySettings?.identityNumberDigits ?: "^[10]\\d{7,}$"
+        DataSessionManager.settingsResponse.value?.data?.result?.countrySettings?.identityNumberDigits ?: "^[10]\\d{7,}$"
     )
     val PASSPORT_NUMBER_REGEX = Regex(
-        SettingsRepo.settings.value?.data?.result?.generalSettings?.passportNumberDigits ?: "^[a-zA-Z\\p{N}]{8,15}$"
+        DataSessionManager.settingsResponse.value?.data?.result?.generalSettings?.passportNumberDigits ?: "^[a-zA-Z\\p{N}]{8,15}$"
     )
     val IQAMA_REGEX = Regex(
-        SettingsRepo.settings.value?.data?.result?.countrySettings?.iqamaNumberDigits ?: "^[2]\\d{7,}$"
+        DataSessionManager.settingsResponse.value?.data?.result?.countrySettings?.iqamaNumberDigits ?: "^[2]\\d{7,}$"
     )
     /**
      * Requires at least one digit and one Latin letter, with a minimum length of 6.
      */
     val PASSWORD_REGEX = Regex("^(?=.*[0-9])(?=.*[a-zA-Z]).{6,}$")
     val GCC_NUMBER_REGEX = Regex(
-        SettingsRepo.settings.value?.data?.result?.generalSettings?.identityNumberDigits ?: "^[a-zA-Z\\p{N}]{8,20}$"
+        DataSessionManager.settingsResponse.value?.data?.result?.generalSettings?.identityNumberDigits ?: "^[a-zA-Z\\p{N}]{8,20}$"
     )
     val BORDER_NUMBER = Regex("^.+$")
 

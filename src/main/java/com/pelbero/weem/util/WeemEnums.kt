@@ -287,7 +287,7 @@ object WeemEnums {
         ContactCustomerSupport(1)
     }
 
-    enum class WeemOracleEvents(val type: String) {
+    enum class WeemOracleEvents(val Type: String) {
         HomePage("homepage"),
         WeemNow("weem_now"),
         WeemLater("weem_later"),

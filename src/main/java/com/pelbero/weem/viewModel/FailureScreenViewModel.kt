@@ -27,7 +27,7 @@ class FailureScreenViewModel(application: Application) : BaseViewModel(applicati
      * observers.
      */
     fun resetAppAuthResponse() {
-        DataSessionManager.setAppAuthResponse(MutableLiveData())
+        DataSessionManager.appAuthResponse = MutableLiveData()
     }
 
 }

@@ -42,7 +42,7 @@ object NetworkCall {
                             ServerCallBack.error(data = null, message = "unauthorizedError")
                     } else if (callResponse.errorBody() != null) {
                         val customResponseConverter: Converter<ResponseBody, BaseResponse?> =
-                            RetrofitObject.instance!!
+                            RetrofitObject.getInstance()!!
                                 .responseBodyConverter(errorTypeConverter, arrayOfNulls(0))
                         var item: BaseResponse?
                         try {

@@ -42,7 +42,7 @@ class RetrofitObject private constructor() {
         fun getInstance(): Retrofit? {
             if (ourInstance == null) {
                 ourInstance = Retrofit.Builder()
-                    .baseUrl(BASE_URL)
+                    .baseUrl(System.getProperty("weem.base_url") ?: BASE_URL)
                     .client(clientInterceptor)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()

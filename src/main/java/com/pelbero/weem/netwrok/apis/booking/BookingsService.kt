@@ -65,7 +65,7 @@ interface BookingsService {
      */
     @POST("BookingSelectiveOffers")
     suspend fun getBookingSelectiveOffers(
-        @Body body: BookingSelectiveOfferRequest
+        @Body body: BookingSelectiveOfferRequest?
     ): Response<BookingSelectiveOfferResponse>
 
     /**
@@ -154,7 +154,7 @@ interface BookingsService {
     suspend fun selectVehicle(@Body selectVehicleObject: SelectVehicleObject?): Response<SelectVehicleResponse>
 
     @POST("CompleteContractIntegration")
-    suspend fun completeContractIntegration(@Body completeBookingRequest:CompleteBookingRequest): Response<CompleteContractIntegrationResponse>
+    suspend fun completeContractIntegration(@Body completeBookingRequest:CompleteBookingRequest?): Response<CompleteContractIntegrationResponse>
     
     /**
      * Uses the fully qualified response type even though it is also imported; both refer to the

@@ -12,5 +12,5 @@ import retrofit2.http.POST
 interface AppAuthenticationService {
 
     @POST("Auth/Authenticate")
-    suspend fun authenticateApp(@Body authRequest: AppAuthRequest): Response<AppAuthResponse>
+    suspend fun authenticateApp(@Body authRequest: AppAuthRequest?): Response<AppAuthResponse>
 }

@@ -7,8 +7,8 @@ import retrofit2.http.GET
 interface SettingsService {
 
     /**
-     * The body type is nullable, so callers must handle a successful response that has no body.
+     * Callers must handle a successful response that has no body.
      */
     @GET("Settings")
-    suspend fun getSettings(): Response<SettingsResponse?>
+    suspend fun getSettings(): Response<SettingsResponse>
 }

@@ -1,0 +1,6 @@
+package com.pelbero.weem.entities.reponse
+
+/**
+ * The validation result carries nothing the app reads.
+ */
+class OTPData

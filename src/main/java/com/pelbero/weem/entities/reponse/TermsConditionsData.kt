@@ -1,0 +1,3 @@
+package com.pelbero.weem.entities.reponse
+
+data class TermsConditionsData(val value: String?)

@@ -1,0 +1,3 @@
+package com.pelbero.weem.entities.request
+
+data class OtpValidationObject(val otp: String)
