@@ -15,7 +15,7 @@ import java.util.concurrent.Executors;
 public final class Backend {
     public final State state;
     private final HttpServer server;
-    private final List<Object[]> routes = new ArrayList<>(); // {method, String[] segments, Route}
+    private final List<Object[]> routes = new ArrayList<>(); // {method, String[] segments, Route, public}
 
     private Backend(HttpServer server, State state) { this.server = server; this.state = state; }
 
@@ -47,7 +47,18 @@ public final class Backend {
 
     /** pattern relative to /api/, case-insensitive; {x} matches one segment. */
     public void route(String method, String pattern, Route route) {
-        routes.add(new Object[] {method.toUpperCase(Locale.ROOT), split(pattern), route});
+        routes.add(new Object[] {method.toUpperCase(Locale.ROOT), split(pattern), route, false});
+    }
+
+    /** A route answered without the app token (Auth/Authenticate, served files, the Oracle CX collector). */
+    public void publicRoute(String method, String pattern, Route route) {
+        routes.add(new Object[] {method.toUpperCase(Locale.ROOT), split(pattern), route, true});
+    }
+
+    /** The app token (header base_access_token) must be one Auth/Authenticate issued and not expired. */
+    private boolean appTokenValid(Req req) {
+        JsonObject t = state.find("appTokens", "accessToken", req.header("base_access_token"));
+        return t != null && Json.num(t, "expiresAt", 0) > System.currentTimeMillis();
     }
 
     private static String[] split(String p) {
@@ -64,9 +75,10 @@ public final class Backend {
         Object out;
         synchronized (state) {
             try {
-                Route r = match(req);
+                Object[] r = match(req);
                 if (r == null) throw new ApiError(404, 404, "Not found", req.method + " " + path);
-                Object res = r.handle(req);
+                if (!(Boolean) r[3] && !appTokenValid(req)) throw new ApiError(403, 401, "Unauthorized app", "App token missing or not valid");
+                Object res = ((Route) r[2]).handle(req);
                 if (res instanceof byte[]) out = res;
                 else {
                     JsonObject env = new JsonObject();
@@ -94,9 +106,9 @@ public final class Backend {
         try (OutputStream os = ex.getResponseBody()) { os.write(bytes); }
     }
 
-    private Route match(Req req) {
+    private Object[] match(Req req) {
         String[] seg = split(req.path);
-        Route best = null;
+        Object[] best = null;
         Map<String, String> bestP = null;
         for (Object[] r : routes) {
             String[] pat = (String[]) r[1];
@@ -108,7 +120,7 @@ public final class Backend {
                     p.put(pat[i].substring(1, pat[i].length() - 1).toLowerCase(Locale.ROOT), java.net.URLDecoder.decode(seg[i], StandardCharsets.UTF_8));
                 else ok = pat[i].equalsIgnoreCase(seg[i]);
             }
-            if (ok && (bestP == null || p.size() < bestP.size())) { best = (Route) r[2]; bestP = p; }
+            if (ok && (bestP == null || p.size() < bestP.size())) { best = r; bestP = p; }
         }
         if (best != null) req.params.putAll(bestP); // a literal segment wins over {x}
         return best;

@@ -4,7 +4,7 @@ package com.pelbero.weem.backend;
 import com.google.gson.*;
 
 public final class Json {
-    public static final Gson gson = new GsonBuilder().serializeNulls().create();
+    public static final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private Json() {}
 
