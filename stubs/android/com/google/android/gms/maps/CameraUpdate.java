@@ -22,11 +22,11 @@ public final class CameraUpdate {
     /** widthDp/heightDp: the map's size; padding is in pixels, so density converts it. */
     CameraPosition apply(CameraPosition current, float widthDp, float heightDp, float density) {
         if (bounds == null) return new CameraPosition(target, zoom != null ? zoom : current.zoom);
-        float w = widthDp - 2 * padding / density;
-        float h = heightDp - 2 * padding / density;
-        if (w <= 0 || h <= 0) {
+        if (widthDp <= 0 || heightDp <= 0) {
             throw new IllegalStateException("Map size can't be 0. Most likely, layout has not yet occured for the map view.");
         }
+        float w = Math.max(1, widthDp - 2 * padding / density);
+        float h = Math.max(1, heightDp - 2 * padding / density);
         double lngSpan = bounds.northeast.longitude - bounds.southwest.longitude;
         double lngFraction = (lngSpan < 0 ? lngSpan + 360 : lngSpan) / 360.0;
         double latFraction = (mercatorY(bounds.northeast.latitude) - mercatorY(bounds.southwest.latitude)) / (2 * Math.PI);
