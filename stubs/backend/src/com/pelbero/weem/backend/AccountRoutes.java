@@ -260,15 +260,16 @@ public final class AccountRoutes {
             return Base64.getDecoder().decode(Json.str(f, "data"));
         });
 
-        // Oracle CX collector of the mobile SDK
-        b.publicRoute("POST", "oracle-cx/collect", r -> {
-            JsonElement e = r.bodyElement();
-            JsonObject ev = Json.obj("id", r.state.nextId("oracleCxEvents"), "receivedAt", System.currentTimeMillis(),
-                    "body", e.isJsonNull() && !r.rawBody().isBlank() ? new JsonPrimitive(r.rawBody()) : e);
-            r.state.list("oracleCxEvents").add(ev);
-            r.state.log("oracle-cx event " + ev);
-            return Req.NO_RESULT;
-        });
+        // Oracle CX collector of the mobile SDK: <collection url>/<account guid>[/<debug tag>], the url's path starting /v
+        for (String p : List.of("oracle-cx/collect", "{v}/oracle-cx/collect", "{v}/oracle-cx/collect/{guid}", "{v}/oracle-cx/collect/{guid}/{tag}"))
+            b.publicRoute("POST", p, r -> {
+                JsonElement e = r.bodyElement();
+                JsonObject ev = Json.obj("id", r.state.nextId("oracleCxEvents"), "accountGuid", r.param("guid"), "receivedAt", System.currentTimeMillis(),
+                        "body", e.isJsonNull() && !r.rawBody().isBlank() ? new JsonPrimitive(r.rawBody()) : e);
+                r.state.list("oracleCxEvents").add(ev);
+                r.state.log("oracle-cx event " + ev);
+                return Req.NO_RESULT;
+            });
         b.publicRoute("GET", "oracle-cx/events", r -> r.state.list("oracleCxEvents"));
     }
 

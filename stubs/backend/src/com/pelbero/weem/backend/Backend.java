@@ -69,7 +69,9 @@ public final class Backend {
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
         path = path.regionMatches(true, 0, "api/", 0, 4) ? path.substring(4) : path;
-        String raw = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] in = ex.getRequestBody().readAllBytes();
+        if (in.length > 2 && (in[0] & 0xff) == 0x1f && (in[1] & 0xff) == 0x8b) in = new java.util.zip.GZIPInputStream(new ByteArrayInputStream(in)).readAllBytes();
+        String raw = new String(in, StandardCharsets.UTF_8);
         Req req = new Req(this, ex, path, raw);
         int status = 200;
         Object out;
