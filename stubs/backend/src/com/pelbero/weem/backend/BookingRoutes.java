@@ -251,7 +251,7 @@ public final class BookingRoutes {
 
     private static Object validateInitial(Req r) throws ApiError {
         JsonObject me = r.customer(), in = r.body();
-        if (intOf(in, "customerId") != null && !intOf(in, "customerId").equals(intOf(me, "id"))) throw ApiError.unauthorized();
+        if (intOf(in, "customerId") != null && !intOf(in, "customerId").equals(intOf(me, "id"))) throw ApiError.bad(400, "The booking is not for this customer");
         refresh(r.state);
         branch(r, Json.str(in, "pickupBranchId"));
         LocalDateTime from = date(Json.str(in, "pickUpDate"));
