@@ -105,6 +105,7 @@ public final class PaymentRoutes {
         String tx = Json.str(info, "transactionNo");
         if (tx != null && !tx.equals("null")) for (JsonObject p : s.list("payments")) if (tx.equals(Json.str(p, "transactionNo"))) return 0;
         double value = Json.num(amount, "value", 0);
+        if (value <= 0) return 0;
         s.list("payments").add(Json.obj("id", s.nextId("payments"), "customerId", customerId, "bookingId", bookingId,
                 "contractId", contractId, "voucherOperationTypeId", voucher.get("voucherOperationTypeId"),
                 "voucherTypeId", voucher.get("voucherTypeId"), "amount", value, "currencyIso", Json.str(amount, "isoCode"),
