@@ -139,8 +139,8 @@ class LoginActivity : BaseActivity() {
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     startFailureScreen(
-                        refreshOnClick = View.OnClickListener { authenticateApp(v) },
-                        errorMessage = it.message ?: "",
+                        onRetry = View.OnClickListener { authenticateApp(v) },
+                        message = it.message ?: "",
                         error = it.data?.error
                     )
                 }
@@ -164,7 +164,7 @@ class LoginActivity : BaseActivity() {
                     // Only the four listed status codes are handled. A null or unknown code just
                     // leaves the loading indicator hidden, with no message and no navigation.
                     when (it.data?.result?.mobileUserStatusInfo?.code) {
-                        WeemEnums.LoginRequestStatus.LoggedInSuccessfully.getStatusId() -> {
+                        WeemEnums.LoginRequestStatus.LoggedInSuccessfully.statusId -> {
                             // A successful status with a null or empty token does nothing further,
                             // so the user stays on this screen.
                             if (!it.data!!.result!!.token.isNullOrEmpty()) {
@@ -174,17 +174,17 @@ class LoginActivity : BaseActivity() {
                             }
                         }
 
-                        WeemEnums.LoginRequestStatus.RegistrationRequestReturned.getStatusId() ->{
+                        WeemEnums.LoginRequestStatus.RegistrationRequestReturned.statusId ->{
                             openCompleteRegistrationConfirmationDialog(it.data!!.result!!.mobileUserStatusInfo)
                         }
-                        WeemEnums.LoginRequestStatus.YaqeenFailed.getStatusId() -> {
+                        WeemEnums.LoginRequestStatus.YaqeenFailed.statusId -> {
                             D365AlertDialog(this)
                                 .setTitle(it.data!!.result!!.mobileUserStatusInfo!!.message ?: "")
                                 .setOkBtnClickListener { dialog, _ -> dialog.dismiss() }
                                 .setCancelButtonVisibility(false)
                                 .build()
                         }
-                        WeemEnums.LoginRequestStatus.NeedsCompletingDataByUser.getStatusId() -> {
+                        WeemEnums.LoginRequestStatus.NeedsCompletingDataByUser.statusId -> {
                             openCompleteRegistrationConfirmationDialog(it.data!!.result!!.mobileUserStatusInfo
                                 )
                         }
@@ -196,8 +196,8 @@ class LoginActivity : BaseActivity() {
                     // Retry goes back through signInButtonClicked, so the fields are checked again
                     // and the app authentication runs again before login.
                     startFailureScreen(
-                        refreshOnClick = View.OnClickListener { signInButtonClicked(v) },
-                        errorMessage = it.message ?: "",
+                        onRetry = View.OnClickListener { signInButtonClicked(v) },
+                        message = it.message ?: "",
                         error = it.data?.error
                     )
                 }
@@ -257,8 +257,8 @@ class LoginActivity : BaseActivity() {
                 dialog.dismiss()
                 // Citizen and Resident users go to the citizen form, which also gets the formatted
                 // mobile number and the password. All other user types get only the requestId.
-                if( mobileUserStatusInfo.userTypeId == WeemEnums.UserType.Citizen.getUserTypeId()
-                    ||  mobileUserStatusInfo.userTypeId == WeemEnums.UserType.Resident.getUserTypeId()
+                if( mobileUserStatusInfo.userTypeId == WeemEnums.UserType.Citizen.userTypeId
+                    ||  mobileUserStatusInfo.userTypeId == WeemEnums.UserType.Resident.userTypeId
                     ){
                     val intent = Intent(this, CitizenRegistrationFormActivity::class.java)
                     intent.putExtra("requestId" , mobileUserStatusInfo.requestId)
@@ -302,7 +302,7 @@ class LoginActivity : BaseActivity() {
     private fun showCountryView(mobileCountry: MobileCountry?) {
         mobileCountry?.run {
             dataBinding.countryCodeTv.text = countryCode
-            dataBinding.countryCodesFlagIBtn.setImageResource(getDrawableIdByName(this@LoginActivity,code))
+            dataBinding.countryCodesFlagIBtn.setImageResource(getDrawableIdByName(code))
         }
     }
 
@@ -333,8 +333,8 @@ class LoginActivity : BaseActivity() {
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     startFailureScreen(
-                        refreshOnClick = View.OnClickListener { verifyPrivacyAndPolicy() },
-                        errorMessage = it.message ?: "",
+                        onRetry = View.OnClickListener { verifyPrivacyAndPolicy() },
+                        message = it.message ?: "",
                         error = it.data?.error
                     )
                 }
@@ -348,13 +348,13 @@ class LoginActivity : BaseActivity() {
      */
     private fun showPrivacyPolicyDialog(isMarketingMaterialsApproved : Boolean?) {
         startPrivacyPolicyWarningScreen(
-            acceptOnClick = {
+            onPositive = {
                 loggedInSuccessfully()
             },
-            declineOnClick = {
+            onNegative = {
                 viewModel.logout()
             },
-            isMarketingMaterialsApproved = isMarketingMaterialsApproved?.not()
+            showMarketingMaterialsOption = isMarketingMaterialsApproved?.not()
         )
     }
 

@@ -26,7 +26,6 @@ import com.pelbero.weem.netwrok.networkCallback.ServerCallBack
 import com.pelbero.weem.util.RegexUtil
 import com.pelbero.weem.util.WeemEnums
 import com.pelbero.weem.view.dialogs.D365AlertDialog
-import com.pelbero.weem.view.dialogs.DateSelectedListener
 import com.pelbero.weem.view.dialogs.HtmlContentDialog
 import com.pelbero.weem.view.extentions.getDrawableIdByName
 import com.pelbero.weem.view.extentions.openDatePicker
@@ -143,7 +142,7 @@ class RegistrationActivity : BaseActivity() {
                     hideDefaultLoading()
                     startFailureScreen(
                             it.message.orEmpty(),
-                            retryBtnAction = View.OnClickListener { authenticateApp() },
+                            onRetry = View.OnClickListener { authenticateApp() },
                             error = it.data?.error
                     )
                 }
@@ -172,8 +171,8 @@ class RegistrationActivity : BaseActivity() {
                 ServerCallBack.Status.ERROR -> {
                     startFailureScreen(
                             it.message.orEmpty(),
-                            retryBtnAction = View.OnClickListener { requestCountries() },
-                            closeBtnAction = View.OnClickListener { finish() },
+                            onRetry = View.OnClickListener { requestCountries() },
+                            onClose = View.OnClickListener { finish() },
                             error = it.data?.error
 
                     )
@@ -204,8 +203,8 @@ class RegistrationActivity : BaseActivity() {
                 ServerCallBack.Status.ERROR -> {
                     startFailureScreen(
                             it.message.orEmpty(),
-                            retryBtnAction = View.OnClickListener { requestSettings() },
-                            closeBtnAction = View.OnClickListener { finish() },
+                            onRetry = View.OnClickListener { requestSettings() },
+                            onClose = View.OnClickListener { finish() },
                             error = it.data?.error
                     )
                 }
@@ -288,12 +287,7 @@ class RegistrationActivity : BaseActivity() {
             // picker opens.
             clearAllViewsFocusExceptDrivingLicense()
             openDatePicker(
-                    object : DateSelectedListener {
-                        override fun onDateSelected(date: String) {
-                            licenseExpirationDate = date
-                            binding.drivingLicenseET.setText(date)
-                        }
-                    },
+                    LicenseExpirationDateListener(this),
                     getString(R.string.driving_license_expiration_date),
                     binding.drivingLicenseET.text?.toString() ?: ""
             )
@@ -489,9 +483,7 @@ class RegistrationActivity : BaseActivity() {
                                 // fresh OTP and countdown.
                                 registerNewUser(identityNumber, identityTypeId, identityIssuanceCountry, nationality)
                             }
-                            .setOnSubmitListener { otpValue, dialog ->
-                                validateOtp(identityNumber, identityTypeId, identityIssuanceCountry, nationality, otpValue, dialog)
-                            }
+                            .setOnSubmitListener(OtpSubmitListener(this, identityNumber, identityTypeId, identityIssuanceCountry, nationality))
                             .setNewStyle(
                                 DialogFragment.STYLE_NO_FRAME,
                                 android.R.style.Theme_DeviceDefault_Light_NoActionBar_Fullscreen
@@ -513,7 +505,7 @@ class RegistrationActivity : BaseActivity() {
                     } else {
                         startFailureScreen(
                                 data.message.orEmpty(),
-                                retryBtnAction = {
+                                onRetry = {
                                     registerNewUser(identityNumber, identityTypeId, identityIssuanceCountry, nationality)
                                 },
                                 error = data.data?.error
@@ -536,19 +528,19 @@ class RegistrationActivity : BaseActivity() {
         // device FCM token. The consent flags are read from the checkboxes at submit time.
         viewModel.validateOtp(
                 ValidateRegistrationOTPObject(
-                        emailAddress = binding.emailET.text.toString().trim(),
+                        email = binding.emailET.text.toString().trim(),
                         mobileNumber = getMobileNumberFromLayout(),
                         password = getPasswordFromLayout(),
                         identityNumber = identityNumber,
                         identityTypeId = identityTypeId,
                         nationality = nationality,
                         identityIssuanceCountry = identityIssuanceCountry,
-                        licenseExpirationDate = licenseExpirationDate,
+                        driverLicenseExpiryDate = licenseExpirationDate,
                         otp = otpValue,
-                        fcmAndroidToken = viewModel.fcmToken,
-                        deviceOS = "android",
-                        isPrivacyPolicyApproved = binding.acceptPrivacyAndTermsCb.isChecked,
-                        isNewOffersSubscriptionApproved = binding.newsOffersCb.isChecked
+                        fcmRegistrationToken = viewModel.getFcmToken(),
+                        source = "android",
+                        isTermsConditionsAndPrivacyPolicyApproved = binding.acceptPrivacyAndTermsCb.isChecked,
+                        isMarketingMaterialsApproved = binding.newsOffersCb.isChecked
                 )
         ).observe(this) { data ->
             when(data.status) {
@@ -573,7 +565,7 @@ class RegistrationActivity : BaseActivity() {
                     } else {
                         startFailureScreen(
                                 data.message.orEmpty(),
-                                retryBtnAction = {
+                                onRetry = {
                                     validateOtp(
                                             identityNumber,
                                             identityTypeId,
@@ -601,9 +593,9 @@ class RegistrationActivity : BaseActivity() {
                     if (registrationStatus == WeemEnums.UserRegistrationStatusEnum.Approved.statusId) {
                         startSuccessScreen(
                                 message = getString(R.string.successful_registration_msg),
-                                btnText = getString(R.string.go_to_home),
-                                btnClickListener = View.OnClickListener { loginAndNavToMain() },
-                                closeBtnAction = View.OnClickListener { loginAndNavToMain() }
+                                actionText = getString(R.string.go_to_home),
+                                onSuccess = View.OnClickListener { loginAndNavToMain() },
+                                onClose = View.OnClickListener { loginAndNavToMain() }
                         )
                     } else if (registrationStatus == WeemEnums.UserRegistrationStatusEnum.NeedsCompletingDataByUser.statusId) {
                         // Data still missing: the token is cleared and the FCM token is registered
@@ -623,9 +615,9 @@ class RegistrationActivity : BaseActivity() {
     private fun openSuccessScreenWithGoToHome(message: String) {
         startSuccessScreen(
                 message = message,
-                btnText = getString(R.string.go_to_home),
-                btnClickListener = View.OnClickListener { registerFcmTokenAndGoToMain() },
-                closeBtnAction = View.OnClickListener { registerFcmTokenAndGoToMain() }
+                actionText = getString(R.string.go_to_home),
+                onSuccess = View.OnClickListener { registerFcmTokenAndGoToMain() },
+                onClose = View.OnClickListener { registerFcmTokenAndGoToMain() }
         )
     }
 
@@ -699,7 +691,7 @@ class RegistrationActivity : BaseActivity() {
                     hideDefaultLoading()
                     startFailureScreen(
                             it.message.orEmpty(),
-                            retryBtnAction = View.OnClickListener { loginAndNavToMain() },
+                            onRetry = View.OnClickListener { loginAndNavToMain() },
                             error = it.data?.error
                     )
                 }
