@@ -94,7 +94,7 @@ object EvdeNor {
                 // Assigning to a key that already exists does not change the map's structure, so
                 // this forEach avoids ConcurrentModificationException. Only String values are
                 // rewritten, and keys in excludedItemsFromEncoding keep their raw text.
-                properties[key] = StringUtil.applyOracleRules(value)
+                properties[key] = with(StringUtil) { value.applyOracleRules() }
             }
         }
 

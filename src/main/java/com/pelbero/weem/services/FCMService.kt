@@ -107,10 +107,10 @@ class FCMService : FirebaseMessagingService() {
         val notification =
             WeemNotification(
                 title = title,
-                message = message,
-                created_at = created_at,
-                notificationType = notificationType,
-                referenceId = notificationReferenceId
+                body = message,
+                date = created_at,
+                type = notificationType,
+                reference = notificationReferenceId
             )
         // Each push is appended, so the stored list grows without a limit and keeps duplicates.
         notifications?.add(notification)

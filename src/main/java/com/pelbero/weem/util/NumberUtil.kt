@@ -24,3 +24,5 @@ fun renderDouble(d: Double): String {
 fun convertFromNumberToPercentage(number: Float, total: Float): Float {
     return (number * 100) / total
 }
+
+fun ceil(d: Double): Double = kotlin.math.ceil(d)

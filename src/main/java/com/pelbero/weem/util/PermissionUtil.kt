@@ -76,7 +76,7 @@ object PermissionUtil {
      * Only the first result is inspected, so for multi-permission requests the other entries are
      * ignored; an empty result, as when the dialog is interrupted, calls neither callback.
      */
-    fun onRequestPermissionsResult(requestID: Int, requestCode: Int, permissions: Array<String>, grantResults: IntArray, permissionListener: PermissionListener?) {
+    fun onRequestPermissionsResult(requestID: Int, requestCode: Int, permissions: Array<out String?>, grantResults: IntArray, permissionListener: PermissionListener?) {
 
         if (requestCode == requestID) {
             if (!grantResults.isEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

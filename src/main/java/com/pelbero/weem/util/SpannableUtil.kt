@@ -18,8 +18,8 @@ object SpannableUtil {
      * All three spans cover the whole string, giving bold text at 1.2 times size in the membership
      * colour; an empty string gets zero-length spans.
      */
-    fun String.applyMembershipSpan(context: Context): Spannable {
-        return SpannableString.valueOf(this).apply {
+    fun applyMembershipSpan(text: String, context: Context): Spannable {
+        return SpannableString.valueOf(text).apply {
             setSpan(
                 ForegroundColorSpan(ContextCompat.getColor(context, R.color.weemBlue)),
                 0,
