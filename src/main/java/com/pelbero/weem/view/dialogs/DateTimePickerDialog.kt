@@ -76,7 +76,7 @@ class DateTimePickerDialog(private val title: String) : BottomSheetDialogFragmen
                     DatePicker(
                         minDate = minDate,
                         maxDate = maxDate,
-                        selectedDate = selectedDate,
+                        currentSelectedDate = selectedDate,
                         onDateSelected = {
                             selectedDay = it
                             setButtonEnabledState()

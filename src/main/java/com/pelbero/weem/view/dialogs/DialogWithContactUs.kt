@@ -42,8 +42,8 @@ class DialogWithContactUs : DialogWithActionText(), PermissionUtil.PermissionLis
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     startFailureScreen(
-                        errorMessage = back.message ?: "",
-                        clickListener = { getSettings() },
+                        message = back.message ?: "",
+                        onRetry = { getSettings() },
                         error = back.data?.error,
                     )
                 }

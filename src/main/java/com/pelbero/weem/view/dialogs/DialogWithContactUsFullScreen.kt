@@ -96,12 +96,12 @@ class DialogWithContactUsFullScreen : BaseFragment(), PermissionUtil.PermissionL
         // Each tap on contact-us adds another observer bound to this fragment's lifecycle, and the
         // retry lambda calls this again, so repeated taps can deliver the same result to several
         // observers.
-        viewModel.settings.observe(this, { back ->
+        viewModel.getSettings().observe(this, { back ->
             when (back.status) {
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     startFailureScreen(
-                        title = back.message ?: "", retryButtonOnClick = {
+                        message = back.message ?: "", onRetry = {
                             getSettings()
                         }, error = back.data?.error
                     )

@@ -175,7 +175,7 @@ class FailureFragment : BaseFragment(), PermissionUtil.PermissionListener {
                     screenViewModel.isIcon.postValue(true)
                     // The observer is tied to the fragment lifecycle, not the view lifecycle. The
                     // support number is filled in only when the settings load succeeds.
-                    screenViewModel.settings.observe(this) { resource ->
+                    screenViewModel.getSettings().observe(this) { resource ->
                         when (resource?.status) {
                             ServerCallBack.Status.LOADING -> showDefaultLoading()
                             ServerCallBack.Status.SUCCESS -> {
@@ -187,7 +187,7 @@ class FailureFragment : BaseFragment(), PermissionUtil.PermissionListener {
 
                                 // If the settings fail to load, another failure screen opens, and
                                 // its retry runs this same check again.
-                                startFailureScreen(resource.message.orEmpty(), onRetryClick = { handleErrorCode(error) },error= resource.data?.error)
+                                startFailureScreen(resource.message.orEmpty(), onRetry = { handleErrorCode(error) },error= resource.data?.error)
                             }
                             else -> {}
                         }

@@ -51,7 +51,7 @@ class HtmlContentDialog(private val contentType: WeemEnums.HtmlContentType) : Ba
     private fun getPrivacyPolicy() {
         // LOADING shows the shimmer; SUCCESS and ERROR both hide it before rendering or failing
         // over.
-        viewModel.privacyPolicy.observe(this) {
+        viewModel.getPrivacyPolicy().observe(this) {
             when(it.status){
                 ServerCallBack.Status.LOADING -> showLoading()
                 ServerCallBack.Status.SUCCESS -> {
@@ -62,9 +62,8 @@ class HtmlContentDialog(private val contentType: WeemEnums.HtmlContentType) : Ba
                     hideLoading()
                     // A null message becomes an empty string. Retry runs this same function again.
                     startFailureScreen(
-                        this,
                         it.message ?: "",
-                        retryFunctionCallback = {getPrivacyPolicy()},
+                        onRetry = {getPrivacyPolicy()},
                         error = it.data?.error
                     )
                 }
@@ -75,7 +74,7 @@ class HtmlContentDialog(private val contentType: WeemEnums.HtmlContentType) : Ba
 
 
     private fun getTermsAndConditions() {
-        viewModel.termsAndConditions.observe(this) {
+        viewModel.getTermsAndConditions().observe(this) {
             when(it.status){
                 ServerCallBack.Status.LOADING -> showLoading()
                 ServerCallBack.Status.SUCCESS -> {
@@ -85,9 +84,8 @@ class HtmlContentDialog(private val contentType: WeemEnums.HtmlContentType) : Ba
                 ServerCallBack.Status.ERROR -> {
                     hideLoading()
                     startFailureScreen(
-                        this,
                         it.message ?: "",
-                        retryFunctionCallback = {getTermsAndConditions()},
+                        onRetry = {getTermsAndConditions()},
                         error = it.data?.error
                     )
                 }

@@ -92,7 +92,7 @@ class LicenseExpiryDatePickerDialog : BaseFragment() {
         requireSettings()
     }
     fun requireSettings() {
-        viewModel.settings.observe(this) {
+        viewModel.getSettings().observe(this) {
             when (it.status) {
                 ServerCallBack.Status.LOADING -> {
                     showDefaultLoading()

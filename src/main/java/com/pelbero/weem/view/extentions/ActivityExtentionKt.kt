@@ -163,7 +163,7 @@ fun FragmentActivity.openLicenseExpiryDatePickerDialog(
         title: String? = null, message: String? = null, okText: String? = null, cancelText: String? = null,
         onOk: OnOkClickListener = object : OnOkClickListener {
             // The default OK handler ignores the chosen date string.
-            override fun onOkClicked(serverFormatDateString: String) {}
+            override fun onOkClicked(serverFormatDateString: String?) {}
         },
         onCancel: View.OnClickListener = View.OnClickListener { }
 ) {

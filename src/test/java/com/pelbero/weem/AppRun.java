@@ -1,0 +1,45 @@
+package com.pelbero.weem;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import com.pelbero.weem.backend.Backend;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.Supplier;
+import org.robolectric.shadows.ShadowApplication;
+
+/** Runs the app against the backend stand-in: starts it once and lets the main looper work. */
+public final class AppRun {
+    private static Backend backend;
+
+    private AppRun() {}
+
+    /** Starts the backend stand-in in-process on a free port and points the app at it. */
+    public static synchronized Backend backend() throws IOException {
+        if (backend == null) {
+            backend = Backend.start(0);
+            System.setProperty("weem.base_url", backend.baseUrl());
+        }
+        return backend;
+    }
+
+    /** Runs the main looper (animations, posted work, network results) until the condition holds. */
+    public static <T> T until(Supplier<T> condition, long timeoutMillis) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        T value;
+        while ((value = condition.get()) == null || Boolean.FALSE.equals(value)) {
+            if (System.currentTimeMillis() > end) return null;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        return value;
+    }
+
+    /** The next activity the app started, waiting for it while the looper runs. */
+    public static Intent nextStartedActivity(long timeoutMillis) throws InterruptedException {
+        ShadowApplication app = ShadowApplication.getInstance();
+        return until(app::getNextStartedActivity, timeoutMillis);
+    }
+}
