@@ -21,7 +21,7 @@ import java.util.Date
 import java.util.Locale
 
 open class BaseViewModel(application: Application) : AndroidViewModel(application) {
-    fun getBaseContext() = getApplication<Application>().baseContext!!
+    val baseContext get() = getApplication<Application>().baseContext!!
 
     fun validateEmptyField(str: String) = str.isEmpty()
 
@@ -66,11 +66,11 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
 
     fun getSimCountry(): MobileCountry {
         return getCountryByCode(getSimCountryCode()) ?: MobileCountry(
-                nameEn = "Saudi Arabia",
+                name = "Saudi Arabia",
                 nameAr = "المملكة العربية السعودية",
-                mobileCode = "966+",
+                countryCode = "966+",
                 code = "sa",
-                flagCode = "sa"
+                isoCode = "sa"
         )
     }
 
@@ -78,12 +78,12 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
      * A null token throws on the !! rather than returning false.
      */
     open fun isUserLoggedIn(): Boolean {
-        val token = TokenUtil.getToken(getBaseContext())
+        val token = TokenUtil.getToken(baseContext)
         return token?.isNotEmpty()!!
     }
 
     fun logout() {
-        TokenUtil.removeToken(getBaseContext())
+        TokenUtil.removeToken(baseContext)
     }
 
     /**
@@ -92,7 +92,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
      */
     fun createFile(): File {
         val timeStamp: String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ENGLISH).format(Date())
-        val storageDir: File? = getBaseContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES)
+        val storageDir: File? = baseContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
         return File.createTempFile(
                 "PGN_${timeStamp}_",  /* prefix */
                 ".png",  /* suffix */

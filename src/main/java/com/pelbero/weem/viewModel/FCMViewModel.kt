@@ -24,9 +24,9 @@ open class FCMViewModel(application: Application) : BaseViewModel(application) {
     fun registerFCMToken(referenceId: String? = null): MutableLiveData<ServerCallBack<NoResultResponse>> =
         FCMRepo.registerToken(
             RegisterTokenRequestBody(
-                token = getFCMToken(),
-                deviceType = "android",
-                customerId = if (!referenceId.isNullOrEmpty()) referenceId.toInt() else null
+                registrationToken = getFCMToken(),
+                source = "android",
+                referenceId = if (!referenceId.isNullOrEmpty()) referenceId.toInt() else null
             )
         )
 
@@ -35,7 +35,7 @@ open class FCMViewModel(application: Application) : BaseViewModel(application) {
      * saveFCMToken.
      */
     fun updateToken(newToken: String?): MutableLiveData<ServerCallBack<NoResultResponse>> =
-        FCMRepo.updateToken(UpdateTokenRequestBody(oldToken = getFCMToken(), newToken = newToken))
+        FCMRepo.updateToken(UpdateTokenRequestBody(oldRegistrationToken = getFCMToken(), newRegistrationToken = newToken))
 
     fun subscribeToken(): MutableLiveData<ServerCallBack<NoResultResponse>> =
         FCMRepo.subscribeToken(SubscribeRequestBody(getFCMToken()))

@@ -15,17 +15,17 @@ class PrivacyPolicyWarningViewModel(application: Application) : BaseViewModel(ap
     var isOffersAndNewsChecked: MutableLiveData<Boolean?> = MutableLiveData(false)
     var showOffersAndNewsField: Boolean? = false
 
-    fun submitPrivacyPolicyAgreement(): MutableLiveData<ServerCallBack<NoResultResponse?>?> {
+    fun submitPrivacyPolicyAgreement(): MutableLiveData<ServerCallBack<NoResultResponse>> {
         return PrivacyPolicyRepo.sendUserAgreement(
             UserAgreementRequest(
-                subscribeForOffers = when (showOffersAndNewsField) {
+                isMarketingMaterialsApproved = when (showOffersAndNewsField) {
                     // Only an explicit false hides the offers choice and sends null; a null flag
                     // falls to the else branch, so the checkbox value is still sent, as it is when
                     // the flag is true.
                     false -> null
                     else -> isOffersAndNewsChecked.value
                 },
-                termsAndConditionsAcceptance = isPrivacyPolicyChecked.value
+                isTermsConditionsAndPrivacyPolicyApproved = isPrivacyPolicyChecked.value
             )
         )
     }

@@ -146,7 +146,7 @@ class DialogWithContactUsFullScreen : BaseFragment(), PermissionUtil.PermissionL
         PermissionUtil.checkPermission(
             fragment = this,
             permission = android.Manifest.permission.CALL_PHONE,
-            requestId = PHONE_CALL_REQUEST_ID,
+            requestID = PHONE_CALL_REQUEST_ID,
             permissionListener = this
         )
     }

@@ -63,12 +63,12 @@ abstract class BaseActivity : AppCompatActivity() {
                 hideDefaultLoading()
                 startSuccessScreen(
                     message = getString(R.string.app_update_success_message),
-                    mainActionTitle = getString(R.string.install),
-                    mainAction = {
+                    actionText = getString(R.string.install),
+                    onSuccess = {
                         appUpdateManager?.completeUpdate();
                         unregisterAppUpdateListener();
                     },
-                    onCancel = {
+                    onClose = {
                         appUpdateManager?.completeUpdate();
                         unregisterAppUpdateListener();
                     })

@@ -62,7 +62,7 @@ class SplashActivity : BaseActivity() {
     }
 
     private fun checkFCMRegistration() {
-        val fcmToken: String? = viewModel.fcmToken
+        val fcmToken: String? = viewModel.getFcmToken()
         // A stored token skips fetching and registering a new one.
         if (!fcmToken.isNullOrEmpty()) {
             openLogRegisterationScreen()
