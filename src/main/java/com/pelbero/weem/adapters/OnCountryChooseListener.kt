@@ -3,8 +3,8 @@ package com.pelbero.weem.adapters
 import com.pelbero.weem.entities.model.MobileCountry
 
 /**
- * Receives the country that was chosen, and the argument is never null.
+ * Receives the country that was chosen.
  */
 interface OnCountryChooseListener {
-    fun onChooseCountry(mobileCountry: MobileCountry)
+    fun onChooseCountry(mobileCountry: MobileCountry?)
 }

@@ -67,7 +67,7 @@ class RegistrationFormViewModel(application: Application) : FCMViewModel(applica
     /*
         Server request
      */
-    fun getRegistrationFormData(): MutableLiveData<ServerCallBack<FillRegistrationFormResponse?>?>? {
+    fun getRegistrationFormData(): MutableLiveData<ServerCallBack<FillRegistrationFormResponse>> {
         return AuthenticationRepo.getRegistrationFormData(requestId.value)
     }
 
@@ -108,27 +108,27 @@ class RegistrationFormViewModel(application: Application) : FCMViewModel(applica
                 lastName = lastName.value ?: "",
                 email = email.value ?: "",
                 dateOfBirth = birthDate.value ?: "",
-                identityOrPassportNumber = registrationFormResult.value?.identityNumber ?: "",
+                identityNumber = registrationFormResult.value?.identityNumber ?: "",
                 identityTypeId = registrationFormResult.value?.identityTypeId,
                 identityIssuanceCountry = registrationFormResult.value?.identityIssuanceCountry
                     ?: "",
-                nationalityCode = registrationFormResult.value?.nationality,
+                nationality = registrationFormResult.value?.nationality,
                 driverLicenseExpiryDate = drivingLicenseExpiryDate.value ?: "",
-                agreementId = null,
+                borderNumber = null,
                 visaAvailable = isVisaAvailable.value,
                 identityAttachment = when (identityAttachment.value.isNullOrEmpty()) {
                     true -> null
                     false -> ImageBase64(
                         StringUtil.getImageBase64Signature(
-                            drivingLicenseAttachment.value ?: ""
+                            identityAttachment.value ?: ""
                         )
                     )
                 },
-                driverLicenseAttachment = when (identityAttachment.value.isNullOrEmpty()) {
+                driverLicenseAttachment = when (drivingLicenseAttachment.value.isNullOrEmpty()) {
                     true -> null
                     false -> ImageBase64(
                         StringUtil.getImageBase64Signature(
-                            identityAttachment.value ?: ""
+                            drivingLicenseAttachment.value ?: ""
                         )
                     )
                 },
@@ -159,7 +159,7 @@ class RegistrationFormViewModel(application: Application) : FCMViewModel(applica
     fun submitCitizenOrResidentRegistrationRequest(): MutableLiveData<ServerCallBack<SubmitRegistrationFormResponse>> {
         return AuthenticationRepo.submitCitizenOrResidentRegistrationRequest(
             SubmitCitizenOrResidentRegistrationObject(
-                requestId = requestId.value,
+                id = requestId.value,
                 driverLicenseAttachment =
                 if (drivingLicenseAttachment.value.isNullOrEmpty()) null else ImageBase64(
                     StringUtil.getImageBase64Signature(
@@ -298,7 +298,7 @@ class RegistrationFormViewModel(application: Application) : FCMViewModel(applica
         const val LICENSE_EXPIRY_DATE = "licenseExpiryDate"
     }
 
-    fun getSettings(): MutableLiveData<ServerCallBack<SettingsResponse?>?>? {
+    fun getSettings(): MutableLiveData<ServerCallBack<SettingsResponse>> {
         return SettingsRepo.getSettings()
     }
 }

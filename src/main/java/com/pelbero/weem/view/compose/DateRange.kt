@@ -4,6 +4,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SelectableDates
 import java.util.Calendar
 
+@OptIn(ExperimentalMaterial3Api::class)
 class DateRange(private val minDate: Calendar?, private val maxDate: Calendar?): SelectableDates {
     @OptIn(ExperimentalMaterial3Api::class)
     override fun isSelectableDate(utcTimeMillis: Long): Boolean {

@@ -91,8 +91,8 @@ class ChangePasswordActivity : BaseActivity() {
 
                         startSuccessScreen(
                             null,
+                            "",
                             getString(R.string.change_password_success_msg),
-                            null,
                             getString(R.string.login),
                             {
                                 finish()
@@ -102,7 +102,7 @@ class ChangePasswordActivity : BaseActivity() {
                         )
                     } else {
                         startFailureScreen(
-                            it.message ?: "", null,
+                            it.message ?: "", "",
                             {
                                 confirmPassword()
                             },
@@ -115,7 +115,7 @@ class ChangePasswordActivity : BaseActivity() {
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
 
-                    startFailureScreen(it.message ?: "", null,
+                    startFailureScreen(it.message ?: "", "",
                         {
                             confirmPassword()
                         },

@@ -36,21 +36,21 @@ class CitizenRegistrationFormActivity : RegistrationFormActivity() {
                     hideDefaultLoading()
                     startSuccessScreen(
                         message = getString(R.string.citizen_registration_form_proceed_msg),
-                        btn2Title = getString(R.string.go_to_home),
-                        btn2Action = View.OnClickListener { navigateNext()},
-                        success2BtnAction = View.OnClickListener { navigateNext() }
+                        actionText = getString(R.string.go_to_home),
+                        onSuccess = View.OnClickListener { navigateNext()},
+                        onClose = View.OnClickListener { navigateNext() }
                     )
                 }
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     startFailureScreen(
                         message = apiCallBack.message ?: "",
-                        retryBtnAction = View.OnClickListener {
+                        onRetry = View.OnClickListener {
                             // Retry resubmits the whole form and observes a new request; the
                             // earlier observer stays registered for this activity.
                             submitRegistrationForm()
                         },
-                        errorMessage = apiCallBack.data?.error
+                        error = apiCallBack.data?.error
                     )
                 }
             }
@@ -87,10 +87,10 @@ class CitizenRegistrationFormActivity : RegistrationFormActivity() {
                     hideDefaultLoading()
                     startFailureScreen(
                         message = apiCallBack.message ?: "",
-                        retryBtnAction = View.OnClickListener {
+                        onRetry = View.OnClickListener {
                             loginAndNavigateHome()
                         },
-                        errorMessage = apiCallBack.data?.error
+                        error = apiCallBack.data?.error
                     )
                 }
             }

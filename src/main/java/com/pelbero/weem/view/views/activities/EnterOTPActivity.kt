@@ -60,9 +60,9 @@ class EnterOTPActivity : BaseActivity(), GoogleApiClient.ConnectionCallbacks,
             userId = intent.getStringExtra("userId") ?: ""
         }
         dataBinding.enterOtpBtn.setOnClickListener {
-            startFailureScreen(getString(R.string.registration_text), successAction = {
+            startFailureScreen(getString(R.string.registration_text), onRetry = {
                 Toast.makeText(this, "success", Toast.LENGTH_LONG).show()
-            }, failureAction = {
+            }, onClose = {
                 Toast.makeText(this, "failure", Toast.LENGTH_LONG).show()
             })
         }
@@ -247,7 +247,7 @@ class EnterOTPActivity : BaseActivity(), GoogleApiClient.ConnectionCallbacks,
 
     }
 
-    override fun onOtpReceived(otp: String?) {
+    override fun onOtpReceived(otp: String) {
         dataBinding.enterOtpET.setText(otp)
     }
 

@@ -102,7 +102,7 @@ class ForgetPasswordActivity : BaseActivity() {
             Intent(
                 this,
                 SearchCountryCodeActivity::class.java
-            ).putParcelableArrayListExtra("countries", viewModel.mobileCountries as ArrayList<MobileCountry>)
+            ).putParcelableArrayListExtra("countries", viewModel.getMobileCountries() as ArrayList<MobileCountry>)
         )
     }
 
@@ -123,7 +123,7 @@ class ForgetPasswordActivity : BaseActivity() {
                     hideDefaultLoading()
                     startFailureScreen(
                         it.data?.error?.body ?: (it.message ?: ""),
-                        retryClickListener = {
+                        onRetry = {
                             resetPassword()
                         },
                         error = it.data?.error
@@ -183,7 +183,7 @@ class ForgetPasswordActivity : BaseActivity() {
                     dialog?.hideLoading()
                     startFailureScreen(
                         it.message ?: "",
-                        retryClickListener = {
+                        onRetry = {
                             verifyOtp(code, dialog)
                         },
                         error = it.data?.error
@@ -197,7 +197,7 @@ class ForgetPasswordActivity : BaseActivity() {
     private fun showCountryView(mobileCountry: MobileCountry?) {
         mobileCountry?.let {
             binding.countryCodeTv.setText(it.countryCode)
-            binding.countryCodesFlagIBtn.setImageResource(getDrawableIdByName(this, it.code))
+            binding.countryCodesFlagIBtn.setImageResource(getDrawableIdByName(it.code))
             setMobileNumber()
         }
     }

@@ -42,7 +42,7 @@ abstract class RegistrationFormActivity: BaseActivity() {
      * on them; a failure offers retry or closes the screen.
      */
     private fun getSettings() {
-        viewModel.settings.observe(this) {
+        viewModel.getSettings().observe(this) {
             when (it.status) {
                 ServerCallBack.Status.LOADING -> showDefaultLoading()
                 ServerCallBack.Status.SUCCESS -> {
@@ -62,13 +62,13 @@ abstract class RegistrationFormActivity: BaseActivity() {
                     hideDefaultLoading()
                     startFailureScreen(
                         it.message ?: "",
-                        onReload = {
+                        onRetry = {
                             getSettings()
                         },
-                        onCancel = {
+                        onClose = {
                             finish()
                         },
-                        errorDetails = it.data?.error,
+                        error = it.data?.error,
                     )
                 }
             }
@@ -129,7 +129,7 @@ abstract class RegistrationFormActivity: BaseActivity() {
     private fun showCloseConfirmationMessage() {
         // Adds a new observer on every call, so each back press or reload adds one and a later
         // settings update shows the dialog again.
-        viewModel.settings.observe(this) {
+        viewModel.getSettings().observe(this) {
             when (it.status) {
                 ServerCallBack.Status.LOADING -> showDefaultLoading()
                 ServerCallBack.Status.SUCCESS -> {
@@ -157,10 +157,10 @@ abstract class RegistrationFormActivity: BaseActivity() {
                     // No cancel action is given here, unlike the failure screen in getSettings.
                     startFailureScreen(
                         it.message ?: "",
-                        onReload = {
+                        onRetry = {
                             showCloseConfirmationMessage()
                         },
-                        errorDetails = it.data?.error,
+                        error = it.data?.error,
                     )
                 }
             }

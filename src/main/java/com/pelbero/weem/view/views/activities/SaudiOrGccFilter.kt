@@ -10,6 +10,6 @@ class SaudiOrGccFilter(private val activity: RegistrationActivity):
      * code appears in gccCountries.
      */
     override fun invoke(country: Country) =
-        country.isoCode == activity.viewModel.saudiCountry?.isoCode ||
-                country.isoCode == activity.viewModel.gccCountries.firstOrNull{country.isoCode == it.isoCode}?.isoCode
+        country.isoCode == activity.viewModel.getSaudiCountry()?.isoCode ||
+                country.isoCode == activity.viewModel.getGccCountries().firstOrNull{country.isoCode == it.isoCode}?.isoCode
 }

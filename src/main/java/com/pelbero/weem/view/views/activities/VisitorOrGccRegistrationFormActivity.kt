@@ -15,7 +15,7 @@ import com.pelbero.weem.view.views.fragments.VisitorOrGccRegistrationAttachments
 class VisitorOrGccRegistrationFormActivity : RegistrationFormActivity() {
 
     override fun getInitialData() {
-        viewModel.registrationFormData.observe(this) { back ->
+        viewModel.getRegistrationFormData().observe(this) { back ->
             when (back.status) {
                 ServerCallBack.Status.SUCCESS -> {
                     back.data?.result?.let {
@@ -29,7 +29,7 @@ class VisitorOrGccRegistrationFormActivity : RegistrationFormActivity() {
                             // Forced unwrap: throws if the returned-after-review value is still
                             // null when a successful result arrives. If neither a form error nor
                             // an attachment error is flagged, no screen is opened here.
-                            if (viewModel.isReturnedAfterReview().value!!) {
+                            if (viewModel.isReturnedAfterReview.value!!) {
                                 if (viewModel.hasFormError()) {
                                     openFormScreen()
                                 } else if (viewModel.hasAttachmentError()) {
@@ -55,10 +55,9 @@ class VisitorOrGccRegistrationFormActivity : RegistrationFormActivity() {
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     startFailureScreen(
-                        context = this,
                         message = back.message ?: "",
-                        btnClickListener = { getInitialData() },
-                        onBackPressClickListener = { finish() },
+                        onRetry = { getInitialData() },
+                        onClose = { finish() },
                         error = back.data?.error
                     )
                 }
@@ -69,11 +68,10 @@ class VisitorOrGccRegistrationFormActivity : RegistrationFormActivity() {
 
     private fun showRegistrationSucceededScreen() {
         startSuccessScreen(
-            context = this,
             message = getString(R.string.successful_registration_msg),
-            btnText = getString(if(viewModel.isUserLoggedIn()) R.string.go_to_home else R.string.login),
-            btnClickListener = { navigateApprovedRequest() },
-            onBackPressClickListener = { navigateApprovedRequest() }
+            actionText = getString(if(viewModel.isUserLoggedIn()) R.string.go_to_home else R.string.login),
+            onSuccess = { navigateApprovedRequest() },
+            onClose = { navigateApprovedRequest() }
         )
     }
 
@@ -109,11 +107,10 @@ class VisitorOrGccRegistrationFormActivity : RegistrationFormActivity() {
                 ServerCallBack.Status.SUCCESS -> {
                     hideDefaultLoading()
                     startSuccessScreen(
-                        context = this,
                         message = getString(R.string.registration_form_proceed_msg),
-                        btnText = getString(R.string.go_to_home),
-                        btnClickListener = { navigateHomeAsGuest() },
-                        onBackPressClickListener = { navigateHomeAsGuest() }
+                        actionText = getString(R.string.go_to_home),
+                        onSuccess = { navigateHomeAsGuest() },
+                        onClose = { navigateHomeAsGuest() }
                     )
                 }
                 ServerCallBack.Status.LOADING -> {
@@ -122,9 +119,8 @@ class VisitorOrGccRegistrationFormActivity : RegistrationFormActivity() {
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     startFailureScreen(
-                        context = this,
                         message = back.message ?: "",
-                        btnClickListener = { submitRegistrationForm() },
+                        onRetry = { submitRegistrationForm() },
                         error = back.data?.error
                     )
                 }

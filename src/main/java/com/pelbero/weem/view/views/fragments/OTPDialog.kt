@@ -53,7 +53,7 @@ class OTPDialog : DialogFragment() {
 
 
     private fun setOtpLengthFromSettings() {
-        viewModel.settings.observe(this) {
+        viewModel.getSettings().observe(this) {
             when (it.status) {
                 ServerCallBack.Status.LOADING -> {
                     showLoading()
@@ -69,10 +69,9 @@ class OTPDialog : DialogFragment() {
                 ServerCallBack.Status.ERROR -> {
                     hideLoading()
                     startFailureScreen(
-                        this,
                         it.message ?: "",
-                        onPositive = { setOtpLengthFromSettings() },
-                        onNegative = { dismiss() },
+                        onRetry = { setOtpLengthFromSettings() },
+                        onClose = { dismiss() },
                         error = it.data?.error
                     )
                 }

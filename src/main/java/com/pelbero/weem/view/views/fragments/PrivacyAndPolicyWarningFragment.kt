@@ -49,7 +49,7 @@ class PrivacyAndPolicyWarningFragment : BaseFragment() {
         savedInstanceState: Bundle?,
     ): View {
         binding = FragmentPrivacyAndPolicyWarningBinding.inflate(inflater, container, false)
-        viewModel.setShowOffersAndNewsField(canShowMarketingMaterial)
+        viewModel.showOffersAndNewsField = canShowMarketingMaterial
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         // The user must pick continue or decline; back press and outside taps cannot close the
@@ -78,11 +78,11 @@ class PrivacyAndPolicyWarningFragment : BaseFragment() {
         }
 
         binding.acceptPrivacyPolicyCheckBox.setOnCheckedChangeListener { btn, checked ->
-            viewModel.isPrivacyPolicyChecked().value = checked
+            viewModel.isPrivacyPolicyChecked.value = checked
         }
 
         binding.offersAndNewsCheckBox.setOnCheckedChangeListener { btn, checked ->
-            viewModel.isOffersAndNewsChecked().value = checked
+            viewModel.isOffersAndNewsChecked.value = checked
         }
 
         return binding.root
@@ -108,7 +108,7 @@ class PrivacyAndPolicyWarningFragment : BaseFragment() {
                     hideDefaultLoading()
                     this@PrivacyAndPolicyWarningFragment.startFailureScreen(
                         back.message ?: "",
-                        null,
+                        "",
                         {
                             // Retry repeats the whole submit, including the loading state.
                             submitUserAgreement()

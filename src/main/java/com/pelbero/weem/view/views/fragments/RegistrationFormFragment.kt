@@ -48,23 +48,14 @@ class RegistrationFormFragment : BaseFragment() {
         binding.nextBtn.setOnClickListener {
             proceed()
         }
-        onRemoveFocus(binding.firstNameTextInputLayout) {
-            isValid(
-                binding.firstNameTextInputLayout,
-                RegexUtil.NAME_REGEX
-            )
+        binding.firstNameTextInputLayout.onRemoveFocus {
+            binding.firstNameTextInputLayout.isValid(RegexUtil.NAME_REGEX)
         }
-        onRemoveFocus(binding.lastNameTextInputLayout) {
-            isValid(
-                binding.lastNameTextInputLayout,
-                RegexUtil.NAME_REGEX
-            )
+        binding.lastNameTextInputLayout.onRemoveFocus {
+            binding.lastNameTextInputLayout.isValid(RegexUtil.NAME_REGEX)
         }
-        onRemoveFocus(binding.emailTextInputLayout) {
-            isValid(
-                binding.emailTextInputLayout,
-                Patterns.EMAIL_ADDRESS.pattern().toRegex()
-            )
+        binding.emailTextInputLayout.onRemoveFocus {
+            binding.emailTextInputLayout.isValid(Patterns.EMAIL_ADDRESS.pattern().toRegex())
         }
         binding.dateOfBirthTextInputLayout.editText?.setOnClickListener {
             showBirthDateTimePicker()
@@ -85,8 +76,7 @@ class RegistrationFormFragment : BaseFragment() {
 
     private fun showBirthDateTimePicker() {
         // Show the date picker dialog
-        openDatePicker(
-            requireActivity(),
+        requireActivity().openDatePicker(
             object : DateSelectedListener {
                 override fun onDateSelected(date: Date) {
                     // The picked date is stored as a string in the server format; proceed() parses
@@ -96,20 +86,19 @@ class RegistrationFormFragment : BaseFragment() {
                     val fromDate = formatter.format(date)
                     viewModel.birthDate.value = fromDate
                     if (!isValidBirthDate(date)) {
-                        setWeemError(binding.dateOfBirthTextInputLayout, true)
+                        binding.dateOfBirthTextInputLayout.setWeemError(true)
                     } else
-                        setWeemError(binding.dateOfBirthTextInputLayout, false)
+                        binding.dateOfBirthTextInputLayout.setWeemError(false)
                 }
             }, getString(R.string.profile_BirthDate),
-            birthDate = binding.dateOfBirthTextInputLayout.editText?.text?.toString() ?: ""
+            selectedDate = binding.dateOfBirthTextInputLayout.editText?.text?.toString() ?: ""
 
         )
     }
 
     private fun showLicenseDateTimePicker() {
         // Show the date picker dialog
-        openDatePicker(
-            requireActivity(),
+        requireActivity().openDatePicker(
             object : DateSelectedListener {
                 override fun onDateSelected(date: Date) {
                     // Uses the same server format as the birth date so proceed() can parse it back
@@ -119,13 +108,13 @@ class RegistrationFormFragment : BaseFragment() {
                     viewModel.drivingLicenseExpiryDate.value = fromDate
                     if (!isValidLicenseExpiryDate(date)) {
 
-                        setWeemError(binding.drivingLicenseTextInputLayout, true)
+                        binding.drivingLicenseTextInputLayout.setWeemError(true)
 
                     } else
-                        setWeemError(binding.drivingLicenseTextInputLayout, false)
+                        binding.drivingLicenseTextInputLayout.setWeemError(false)
                 }
             }, getString(R.string.driving_license_expiration_date),
-            birthDate = binding.drivingLicenseTextInputLayout.editText?.text?.toString() ?: ""
+            selectedDate = binding.drivingLicenseTextInputLayout.editText?.text?.toString() ?: ""
 
         )
     }
@@ -149,7 +138,7 @@ class RegistrationFormFragment : BaseFragment() {
 
         // Observed with the fragment as lifecycle owner, so the loading and error handling only
         // run while it is active.
-        viewModel.settings.observe(this) {
+        viewModel.getSettings().observe(this) {
             when (it.status) {
                 ServerCallBack.Status.LOADING -> showDefaultLoading()
                 ServerCallBack.Status.SUCCESS -> {
@@ -175,10 +164,9 @@ class RegistrationFormFragment : BaseFragment() {
                     // Retry runs the settings request again, while going back closes the whole
                     // activity because the form cannot be validated without the limits.
                     startFailureScreen(
-                        this,
-                        failureMessage = it.message ?: "",
-                        retryAction = { requireSettings() },
-                        backAction = { requireActivity().finish() },
+                        message = it.message ?: "",
+                        onRetry = { requireSettings() },
+                        onClose = { requireActivity().finish() },
                         error = it.data?.error
                     )
 
@@ -215,19 +203,13 @@ class RegistrationFormFragment : BaseFragment() {
         var validate = true
         // Each check is folded into validate the same way, so the form is only accepted when all
         // five fields pass in a single pass.
-        validate = isValid(
-            binding.firstNameTextInputLayout,
-            RegexUtil.NAME_REGEX
-        ) && validate
-        validate = isValid(
-            binding.lastNameTextInputLayout,
-            RegexUtil.NAME_REGEX
-        ) && validate
+        validate = binding.firstNameTextInputLayout.isValid(RegexUtil.NAME_REGEX) && validate
+        validate = binding.lastNameTextInputLayout.isValid(RegexUtil.NAME_REGEX) && validate
         // An empty field fails before the stored birthDate value is parsed and range-checked.
         if (binding.dateOfBirthTextInputLayout.editText?.text.toString().trim().isEmpty() ||
             !isValidBirthDate(DateUtil.getDateFromServerFormat(viewModel.birthDate.value))
         ) {
-            setWeemError(binding.dateOfBirthTextInputLayout, true)
+            binding.dateOfBirthTextInputLayout.setWeemError(true)
             validate = false
         }
         // Same rule for the license: the field must be filled and the stored value must pass the
@@ -235,14 +217,14 @@ class RegistrationFormFragment : BaseFragment() {
         if (binding.drivingLicenseTextInputLayout.editText?.text.toString().trim().isEmpty() ||
             !isValidLicenseExpiryDate(DateUtil.getDateFromServerFormat(viewModel.drivingLicenseExpiryDate.value))
         ) {
-            setWeemError(binding.drivingLicenseTextInputLayout, true)
+            binding.drivingLicenseTextInputLayout.setWeemError(true)
             validate = false
         }
 
         // isValid is evaluated before "&& validate" so that every field is checked and shows its
         // own error even after an earlier field has already failed; swapping the operands would
         // short-circuit and leave later fields unmarked.
-        validate = isValid(binding.emailTextInputLayout, Patterns.EMAIL_ADDRESS.pattern().toRegex()) &&
+        validate = binding.emailTextInputLayout.isValid(Patterns.EMAIL_ADDRESS.pattern().toRegex()) &&
                 validate
 
         // Names and email are trimmed before being handed to the view model, so surrounding spaces
@@ -317,8 +299,8 @@ class RegistrationFormFragment : BaseFragment() {
     ) {
         // A non-empty server reason is shown as text; a null or empty reason falls back to the
         // plain error marker.
-        if (!reason.isNullOrEmpty()) setNormalError(textInputLayout, reason ?: "")
-        else setWeemError(textInputLayout, true)
+        if (!reason.isNullOrEmpty()) textInputLayout.setNormalError(reason ?: "")
+        else textInputLayout.setWeemError(true)
     }
 
 
