@@ -24,7 +24,7 @@ aapt package -f -m --auto-add-overlay ${AAPT_EXTRA:-} \
   -M "$B/src/main/AndroidManifest.xml" "${RES[@]}" -A "$T/assets-merged" -I "$FW" \
   -J "$T/aapt-r" --output-text-symbols "$T/aapt-r" -F "$T/resources.ap_"
 APP_PKG=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$B/src/main/AndroidManifest.xml" | head -1)
-python3 "$B/tools/gen-r.py" "$T/aapt-r/R.txt" "$T/generated-sources/r" "$APP_PKG:com.lannotix.fortpaymentsdk:$EXTRA" "$T"/aar/*/R.txt
+python3 "$B/tools/gen-r.py" "$T/aapt-r/R.txt" "$T/generated-sources/r" "$APP_PKG:com.lannotix.fortpaymentsdk:com.evdenor.manager:$EXTRA" "$T"/aar/*/R.txt
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$B/src/main/AndroidManifest.xml
 android_resource_apk=$T/resources.ap_
