@@ -128,7 +128,7 @@ class ContractsAdapter(private val contracts: ArrayList<ContractData>,
                             // are present, in the form "<isoCode> <rendered amount>".
                             contractData.remainingAmount?.value?.let { amount ->
                                 contractData.remainingAmount.isoCode?.let {isoCode ->
-                                    contractsCellLayoutBinding.paymentDetails.text = "$isoCode ${amount.renderDouble()}"
+                                    contractsCellLayoutBinding.paymentDetails.text = "$isoCode ${renderDouble(amount)}"
                                 }
                             }
                         } else {

@@ -8,7 +8,7 @@ import com.pelbero.weem.entities.reponse.ContractData
 interface OnContractsCardClickListener {
     fun payClicked(contract: ContractData)
     fun pdfClicked(contract: ContractData)
-    fun reportAccident(pickupDate: String)
+    fun reportAccident(pickupDate: String?)
     fun reportRobbery(contract: ContractData)
     fun extendContractClicked(contract: ContractData)
     fun closeBtnClicked(contract: ContractData)

@@ -31,12 +31,12 @@ class AccidentViewModel(application: Application): BaseViewModel(application) {
      * An unattached report still sends an ImageObject, with a null fileBase64.
      */
     fun requestAccident() = AccidentRepo.accidentRequest(AccidentRequestObject(
-            accidentSourceId = sourceId,
+            reportSourceId = sourceId,
             cityId = cityId,
             accidentDate = accidentDate,
             accidentNumber = accidentNumber,
             accidentReport = ImageObject(
-                    fileBase64 = attachedReport.value
+                    imageBase64 = attachedReport.value
             )
     ))
 

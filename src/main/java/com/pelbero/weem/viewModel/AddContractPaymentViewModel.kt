@@ -17,7 +17,7 @@ import java.util.Date
 class AddContractPaymentViewModel(application: Application) : PaymentViewModel(application) {
     fun addContractPayment() = ContractRepo.addContractPayment(AddContractPaymentObject(
             contractId = getContractId(),
-            voucherCreateInput = createVoucherObject()
+            voucherCreateInputDto = createVoucherObject()
     ))
 
     /**
@@ -35,24 +35,25 @@ class AddContractPaymentViewModel(application: Application) : PaymentViewModel(a
             null
         else
             return VoucherCreateInput(
+                    referenceGuid = null, referenceId = null, referenceTypeId = null, referenceNumber = null,
                     branchId = AddContractPaymentModel.contractData?.dropoffBranchId,
                     voucherOperationTypeId = WeemEnums.VoucherOperationType.ContractPayment.voucherOperationTypeId,
                     voucherTypeId = WeemEnums.VoucherType.Receipt.voucherTypeId,
-                    voucherDate = DateUtil.getAPIFormat(Date(System.currentTimeMillis())),
-                    paymentInformationDto =
+                    voucherDateTime = DateUtil.getAPIFormat(Date(System.currentTimeMillis())),
+                    basePaymentInformationDto =
                     BasePaymentInformationDto(
                             paymentMethodId = WeemEnums.PaymentMethod.Card.paymentMethodId,
-                            price = Price(
-                                    amount = AddContractPaymentModel.paymentDetails?.paymentInfo?.remainingAmount
+                            amount = Price(
+                                    value = AddContractPaymentModel.paymentDetails?.paymentInfo?.remainingAmount
                                             ?: 0.0,
                                     currencyId = AddContractPaymentModel.paymentDetails?.paymentInfo?.currencyId,
-                                    currencyIso = AddContractPaymentModel.paymentDetails?.paymentInfo?.currencyIso
+                                    isoCode = AddContractPaymentModel.paymentDetails?.paymentInfo?.currencyIso
                             ),
-                            referenceId = paymentResponse?.get("fort_id").toString(),
+                            transactionNo = paymentResponse?.get("fort_id").toString(),
                             cardType = getCardType(paymentResponse?.get("payment_option").toString()),
-                            lastFour = paymentResponse?.get("card_number").toString(),
-                            typeReference = paymentResponse?.get("merchant_reference").toString(),
-                            operationObjectIdentity = paymentGateWay),
+                            cardNo = paymentResponse?.get("card_number").toString(),
+                            merchantReferenceId = paymentResponse?.get("merchant_reference").toString(),
+                            paymentGatewayId = paymentGateWay),
             )
     }
 
@@ -68,6 +69,6 @@ class AddContractPaymentViewModel(application: Application) : PaymentViewModel(a
     /**
      * Only the contract id is encoded into the merchant extra string.
      */
-    fun getMerchantExtraParam() = EncryptionUtil.getMerchantExtraStringFromObject(AddContractPaymentObject(contractId = getContractId()))
+    fun getMerchantExtraParam() = EncryptionUtil.getMerchantExtraStringFromObject(AddContractPaymentObject(contractId = getContractId(), voucherCreateInputDto = null))
     fun getMerchantExtraOneParam() = WeemEnums.VoucherOperationType.ContractPayment.voucherOperationTypeId.toString()
 }

@@ -46,26 +46,26 @@ open class CloseContractPaymentViewModel(application: Application) :
         val remainingAmount = ECheckCycleModel.paymentDetails?.paymentInfo?.remainingAmount
         return if ((remainingAmount?.toDouble() ?: 0.0) > 0) {
             VoucherCreateInput(
-                companyBranchId = ECheckCycleModel.pickupBranchId,
-                operationTypeId = WeemEnums.VoucherOperationType.CloseContract.voucherOperationTypeId,
+                branchId = ECheckCycleModel.pickupBranchId,
+                voucherOperationTypeId = WeemEnums.VoucherOperationType.CloseContract.voucherOperationTypeId,
                 voucherTypeId = WeemEnums.VoucherType.Receipt.voucherTypeId,
-                paymentInformationDto = BasePaymentInformationDto(
+                basePaymentInformationDto = BasePaymentInformationDto(
                     paymentMethodId = WeemEnums.PaymentMethod.Card.paymentMethodId,
-                    price = Price(
+                    amount = Price(
                         value = ECheckCycleModel.paymentDetails?.paymentInfo?.remainingAmount
                             ?: 0.0,
                         currencyId = ECheckCycleModel.paymentDetails?.paymentInfo?.currencyId,
-                        currencyISO = ECheckCycleModel.paymentDetails?.paymentInfo?.currencyIso
+                        isoCode = ECheckCycleModel.paymentDetails?.paymentInfo?.currencyIso
                     ),
-                    cardUniqueReferenceNumber = getPaymentResponse()?.get("fort_id").toString(),
-                    cardPaymentGatewayId = getCardType(getPaymentResponse()?.get("payment_option").toString()),
-                    cardLastDigits = getPaymentResponse()?.get("card_number").toString(),
-                    cardUniqueExternalReferenceNumber = getPaymentResponse()?.get("merchant_reference")
+                    transactionNo = paymentResponse?.get("fort_id").toString(),
+                    cardType = getCardType(paymentResponse?.get("payment_option").toString()),
+                    cardNo = paymentResponse?.get("card_number").toString(),
+                    merchantReferenceId = paymentResponse?.get("merchant_reference")
                         .toString(),
-                    paymentGateWay = getPaymentGateWay()
+                    paymentGatewayId = paymentGateWay
                 ),
-                voucherDate = DateUtil.getAPIFormat(Date(System.currentTimeMillis())),
-                signatureData = null, freeTypeText = null, bookingId = null, customerId = null
+                voucherDateTime = DateUtil.getAPIFormat(Date(System.currentTimeMillis())),
+                referenceGuid = null, referenceId = null, referenceTypeId = null, referenceNumber = null
             )
         } else null
     }
@@ -76,15 +76,15 @@ open class CloseContractPaymentViewModel(application: Application) :
      * where the voucher builder reads them.
      */
     fun setPaymentResponse(paymentViewModel: PaymentViewModel) {
-        setPaymentResponse(paymentViewModel.getPaymentResponse())
-        setPaymentGateWay(paymentViewModel.getPaymentGateWay())
+        paymentResponse = paymentViewModel.paymentResponse
+        paymentGateWay = paymentViewModel.paymentGateWay
     }
 
     fun getMerchantExtraParam(): String {
         return EncryptionUtil.getMerchantExtraStringFromObject(
             AddContractPaymentObject(
                 contractId = ECheckCycleModel.contractId.toString(),
-                amount = null
+                voucherCreateInputDto = null
             )
         )
     }

@@ -29,10 +29,10 @@ open class ECheckViewModel(application: Application) : BaseViewModel(application
     }
     fun getCheckSketch(vehicleId:Int?,checkService:Int?): MutableLiveData<ServerCallBack<CheckSketchResponse>> {
         return NetworkCall.makeCall(CheckSketchResponse::class.java) {
-        ECheckRepo.getCheckSketch(vehicleId,checkService)
+        ECheckRepo.getCheckSketch(vehicleId,checkService)!!
     }
     }
-    fun uploadImage(imageString:String): MutableLiveData<ServerCallBack<UploadBase64FileResponse>> {
+    fun uploadImage(imageString:String?): MutableLiveData<ServerCallBack<UploadBase64FileResponse>> {
         // decodeFile returns null when the path cannot be read or decoded; what follows then
         // depends on how decodeBitmapToBase64 handles null.
         var bitmap =BitmapFactory.decodeFile(imageString)

@@ -20,10 +20,10 @@ open class ExecuteBookingViewModel(application: Application) : BaseViewModel(app
         return ExecuteBookingRequestModel(
             bookingId = ECheckCycleModel.bookingId,
             skipAuthorizationByProcessWithIssuePermission = ECheckCycleModel.skipAuthorizationByProcessWithIssuePermission,
-            vehicleInfoUvo2d = ECheckCycleModel.vehicleInfo,
+            vehicleInfo = ECheckCycleModel.vehicleInfo,
             vehicleCheckData = ECheckCycleModel.vehicleCheckData,
             contractSignature = ECheckCycleModel.contractSignature,
-            withoutIntegration = InitialDataObject.isIntegrateWithTajeerEnabled?.not()
+            skipTajeerIntegration = InitialDataObject.isIntegrateWithTajeerEnabled()?.not()
         )
     }
 

@@ -42,7 +42,7 @@ class ExtendContractPaymentViewModel(application: Application) :
             ConfirmExtendContractRequest(
                 contractId = ExtendContractModel.contractId,
                 customerId = TokenUtil.getCustomerId(getApplication())?.toIntOrNull(),
-                dropOffDate = DateUtil.getAPIFormat(
+                newDropOffDate = DateUtil.getAPIFormat(
                     DateUtil.getDateFromString(
                         ExtendContractModel.dropOffDate,
                         "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
@@ -61,7 +61,7 @@ class ExtendContractPaymentViewModel(application: Application) :
         get() = ExtendContractObject(
             vehicleGuid = ExtendContractModel.vehicleGuid,
             contractId = ExtendContractModel.contractId,
-            dropOffDate = DateUtil.getAPIFormat(
+            newDropOffDate = DateUtil.getAPIFormat(
                 DateUtil.getDateFromString(
                     ExtendContractModel.dropOffDate,
                     "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
@@ -86,15 +86,15 @@ class ExtendContractPaymentViewModel(application: Application) :
                 // in paymentResponse is sent as the text "null" rather than as null.
                 val paymentInfo = BasePaymentInformationDto(
                     paymentMethodId = WeemEnums.PaymentMethod.Card.paymentMethodId,
-                    paidAmount = Price(
+                    amount = Price(
                         ExtendContractModel.paymentDetails?.paymentInfo?.remainingAmount,
                         ExtendContractModel.paymentDetails?.paymentInfo?.currencyId,
                         ExtendContractModel.paymentDetails?.paymentInfo?.currencyIso
                     ),
-                    fortId = paymentResponse?.get("fort_id").toString(),
-                    paymentOption = getCardType(paymentResponse?.get("payment_option").toString()),
+                    transactionNo = paymentResponse?.get("fort_id").toString(),
+                    cardType = getCardType(paymentResponse?.get("payment_option").toString()),
                     cardNo = paymentResponse?.get("card_number").toString(),
-                    merchantRef = paymentResponse?.get("merchant_reference").toString(),
+                    merchantReferenceId = paymentResponse?.get("merchant_reference").toString(),
                     paymentGatewayId = paymentGateWay
                 )
                 // dropOffBranchId must be set before this runs; the !! throws if it is still null.
@@ -103,11 +103,11 @@ class ExtendContractPaymentViewModel(application: Application) :
                     null,
                     null,
                     null,
-                    dropOffBranchId = ExtendContractModel.dropOffBranchId!!,
+                    branchId = ExtendContractModel.dropOffBranchId!!,
                     voucherOperationTypeId = WeemEnums.VoucherOperationType.ExtendContract.voucherOperationTypeId,
                     voucherTypeId = WeemEnums.VoucherType.Receipt.voucherTypeId,
-                    basePaymentInformation = paymentInfo,
-                    voucherDate = DateUtil.getAPIFormat(Date(System.currentTimeMillis()))
+                    basePaymentInformationDto = paymentInfo,
+                    voucherDateTime = DateUtil.getAPIFormat(Date(System.currentTimeMillis()))
                 )
             } else null
         }
@@ -117,7 +117,7 @@ class ExtendContractPaymentViewModel(application: Application) :
         ContractRepo.validateContractDriverAuthorizationRequired(
             ValidateContractDriverAuthorizationRequiredObject(
                 contractId = ExtendContractModel.contractId,
-                date = DateUtil.getAPIFormat(
+                newDropOffDate = DateUtil.getAPIFormat(
                     DateUtil.getDateFromString(
                         ExtendContractModel.dropOffDate,
                         "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
@@ -163,7 +163,7 @@ class ExtendContractPaymentViewModel(application: Application) :
         ContractRepo.isExtendContractConfirmed(
             CheckExtendConfirmationRequest(
                 contractId = ExtendContractModel.contractId,
-                selectedReturnDate = DateUtil.getAPIFormat(
+                newDropOffDate = DateUtil.getAPIFormat(
                     DateUtil.getDateFromString(
                         ExtendContractModel.dropOffDate,
                         "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"

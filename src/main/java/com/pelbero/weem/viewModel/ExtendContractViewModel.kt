@@ -43,8 +43,8 @@ class ExtendContractViewModel(application: Application) : BaseViewModel(applicat
             CloseContractBillingInfoObject(
                 contractId = ExtendContractModel.contractId,
                 vehicleGuid = ExtendContractModel.vehicleGuid,
-                dropOffBranchId = ExtendContractModel.dropOffBranchId,
-                dropOffDate = ExtendContractModel.dropOffDate,
+                dropoffBranchId = ExtendContractModel.dropOffBranchId,
+                dropoffDate = ExtendContractModel.dropOffDate,
                 WeemEnums.VoucherOperationType.ExtendContract.voucherOperationTypeId,
                 null,
                 ArrayList()
@@ -60,7 +60,7 @@ class ExtendContractViewModel(application: Application) : BaseViewModel(applicat
             ExtendContractObject(
                 vehicleGuid = ExtendContractModel.vehicleGuid,
                 contractId = ExtendContractModel.contractId,
-                dropOffDate = ExtendContractModel.dropOffDate,
+                newDropOffDate = ExtendContractModel.dropOffDate,
                 skipAuthorizationByProcessWithIssuePermission = ExtendContractModel.skipAuthorizationByProcessWithIssuePermission,
                 voucherCreateInput = ExtendContractModel.voucherCreateInput
             )
@@ -73,7 +73,7 @@ class ExtendContractViewModel(application: Application) : BaseViewModel(applicat
         ContractRepo.validateContractDriverAuthorizationRequired(
             ValidateContractDriverAuthorizationRequiredObject(
                 contractId = ExtendContractModel.contractId,
-                date = selectedReturnDate.value
+                newDropOffDate = selectedReturnDate.value
             )
         )
 
@@ -129,7 +129,7 @@ class ExtendContractViewModel(application: Application) : BaseViewModel(applicat
         ContractRepo.isExtendContractConfirmed(
             CheckExtendConfirmationRequest(
                 contractId = ExtendContractModel.contractId,
-                selectedReturnDate = selectedReturnDate.value
+                newDropOffDate = selectedReturnDate.value
             )
         )
 
@@ -138,7 +138,7 @@ class ExtendContractViewModel(application: Application) : BaseViewModel(applicat
             ConfirmExtendContractRequest(
                 contractId = ExtendContractModel.contractId,
                 customerId = TokenUtil.getCustomerId(getApplication())?.toIntOrNull(),
-                dropOffDate = selectedReturnDate.value,
+                newDropOffDate = selectedReturnDate.value,
                 skipAuthorizationByProcessWithIssuePermission = ExtendContractModel.skipAuthorizationByProcessWithIssuePermission,
                 voucherCreateInput = ExtendContractModel.voucherCreateInput
             )

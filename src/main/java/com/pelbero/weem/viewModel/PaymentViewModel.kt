@@ -128,7 +128,7 @@ open class PaymentViewModel(application: Application) : BaseViewModel(applicatio
 
             this@PaymentViewModel.paymentResponse = fortResponse
             // A token that differs from the selected method means a new card was used
-            if (!paymentResponse?.get(TOKEN_NAME)?.toString().equals("null") && paymentResponse?.get(TOKEN_NAME) != selectedPaymentMethod?.getToken()) {
+            if (!paymentResponse?.get(TOKEN_NAME)?.toString().equals("null") && paymentResponse?.get(TOKEN_NAME) != selectedPaymentMethod?.token) {
                 addNewPaymentMethod.value = true
             } else
                 paymentStatus.value = PaymentStatus.SUCCESS
@@ -188,7 +188,7 @@ open class PaymentViewModel(application: Application) : BaseViewModel(applicatio
 
         // toString() on a null token yields "null", so that case is sent as an empty token name
         // instead.
-        requestMap[TOKEN_NAME] = if (selectedPaymentMethod?.getToken().toString() == "null") "" else selectedPaymentMethod?.getToken().toString()
+        requestMap[TOKEN_NAME] = if (selectedPaymentMethod?.token.toString() == "null") "" else selectedPaymentMethod?.token.toString()
         requestMap[MERCHANT_EXTRA] = "${merchantExtra ?: ""}"
         requestMap[MERCHANT_EXTRA1] = "${merchantExtra1 ?: ""}"
         requestMap[MERCHANT_EXTRA2] = getMerchantExtra2()
@@ -203,8 +203,8 @@ open class PaymentViewModel(application: Application) : BaseViewModel(applicatio
 
         return EncryptionUtil.
             getMerchantExtraStringFromObject(MerchantExtra2Object(
-                merchantCustomerID = customerId,
-                merchantLiteCustomerID = liteCustomerId))
+                customerId = customerId,
+                liteCustomerId = liteCustomerId))
     }
 
     fun addPaymentMethod(hasDepositAmount: Boolean = false)=
@@ -231,10 +231,10 @@ open class PaymentViewModel(application: Application) : BaseViewModel(applicatio
      * Matching ignores case; any unknown or null type falls back to Visa.
      */
     fun getCardType(cardType: String?): Int? {
-        when (cardType?.toUpperCase()) {
-            WeemEnums.CardTypes.Visa.name.toUpperCase() -> return WeemEnums.CardTypes.Visa.cardTypeId
-            WeemEnums.CardTypes.MasterCard.name.toUpperCase() -> return WeemEnums.CardTypes.MasterCard.cardTypeId
-            WeemEnums.CardTypes.Mada.name.toUpperCase() -> return WeemEnums.CardTypes.Mada.cardTypeId
+        when (cardType?.uppercase()) {
+            WeemEnums.CardTypes.Visa.name.uppercase() -> return WeemEnums.CardTypes.Visa.cardTypeId
+            WeemEnums.CardTypes.MasterCard.name.uppercase() -> return WeemEnums.CardTypes.MasterCard.cardTypeId
+            WeemEnums.CardTypes.Mada.name.uppercase() -> return WeemEnums.CardTypes.Mada.cardTypeId
         }
           return WeemEnums.CardTypes.Visa.cardTypeId
     }
@@ -259,5 +259,5 @@ open class PaymentViewModel(application: Application) : BaseViewModel(applicatio
     }
 
     var permissionRequestCode = -1
-    fun updateLanguage(context: Context): Context = SettingsRepo.updateLanguage(context)
+    fun updateLanguage(context: Context): Context? = SettingsRepo.updateLanguage(context)
 }

@@ -18,7 +18,7 @@ import com.pelbero.weem.repositories.ContractRepo
 class SignContractViewModel(application: Application) : BaseViewModel(application) {
     fun getContractTermsConditions(bookingId: Int): MutableLiveData<ServerCallBack<TermsConditionsResponse>> {
         return NetworkCall.makeCall(TermsConditionsResponse::class.java) {
-            ContractRepo.getContractTermsConditions(bookingId)
+            ContractRepo.getContractTermsConditions(bookingId)!!
         }
     }
 
@@ -27,7 +27,7 @@ class SignContractViewModel(application: Application) : BaseViewModel(applicatio
      */
     fun submitSignContract(bookingId: Int, signature: Signature): MutableLiveData<ServerCallBack<SubmitSignContractResponse>> {
         return NetworkCall.makeCall(SubmitSignContractResponse::class.java) {
-            ContractRepo.submitSignContract(bookingId, signature)
+            ContractRepo.submitSignContract(bookingId, signature)!!
         }
     }
 }

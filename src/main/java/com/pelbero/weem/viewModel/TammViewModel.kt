@@ -35,9 +35,9 @@ class TammViewModel(application: Application) : BaseViewModel(application) {
     fun requestTamm(): MutableLiveData<ServerCallBack<TammCodeResponse>> {
         val tammCodeObject = TammCodeObject(
             vehicleId = vehicleId.value,
-            mobileNo = phoneNumber.value,
-            startDateTime = startDate.value,
-            endDateTime = endDate.value,
+            phoneNumber = phoneNumber.value,
+            start = startDate.value,
+            end = endDate.value,
             correlationId = null,
             verificationCode = null,
             referenceId = null,
@@ -55,9 +55,9 @@ class TammViewModel(application: Application) : BaseViewModel(application) {
     fun submitTamm(): MutableLiveData<ServerCallBack<TammCodeResponse>> {
         val tammCodeObject = TammCodeObject(
             vehicleId = vehicleId.value,
-            mobileNo = phoneNumber.value,
-            startDateTime = startDate.value,
-            endDateTime = endDate.value,
+            phoneNumber = phoneNumber.value,
+            start = startDate.value,
+            end = endDate.value,
             correlationId = correlationId.value,
             verificationCode = verificationCode.value,
             referenceId = referenceId.value,

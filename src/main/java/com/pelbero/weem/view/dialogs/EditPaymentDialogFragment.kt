@@ -26,7 +26,7 @@ class EditPaymentDialogFragment : BottomSheetDialogFragment() {
     override fun onStart() {
         super.onStart()
         // The height is set in onStart because the dialog exists by then.
-        dialog?.let { setBottomSheetHeightPercentage(it, 90) }
+        dialog?.setBottomSheetHeightPercentage(90)
     }
 
     override fun onCreateView(

@@ -1,6 +1,6 @@
 package com.pelbero.weem.view.dialogs
 
-interface OnConfirmListener {
+fun interface OnConfirmListener {
     /**
      * The dialog is passed in so the listener decides when to dismiss it; confirming alone leaves
      * it open.

@@ -51,13 +51,12 @@ class AddContractPaymentActivity : PaymentDetailsActivity(){
                 ServerCallBack.Status.SUCCESS -> {
                     hideDefaultLoading()
                     startSuccessScreen(
-                        this@AddContractPaymentActivity,
                         message = getString(R.string.add_contact_payment_success_message),
-                        positiveText = getString(R.string.ok_tamm),
-                        positiveListener = {
+                        actionText = getString(R.string.ok_tamm),
+                        onSuccess = {
                             navigateNext()
                         },
-                        closeListener = {
+                        onClose = {
                             navigateNext()
                         }
                     )
@@ -68,24 +67,22 @@ class AddContractPaymentActivity : PaymentDetailsActivity(){
                     // still finishes with RESULT_OK.
                     if (back.data?.error?.code == 13) {
                         startSuccessScreen(
-                            this@AddContractPaymentActivity,
-                            drawableId = R.drawable.ic_warning,
+                            imageResource = R.drawable.ic_warning,
                             message = back.message ?: "",
-                            positiveText = getString(R.string.ok),
-                            positiveListener = {
+                            actionText = getString(R.string.ok),
+                            onSuccess = {
                                 navigateNext()
                             },
-                            closeListener = {
+                            onClose = {
                                 navigateNext()
                             }
                         )
                     } else {
                         // Retrying re-runs only the contract request, not the payment itself.
                         startFailureScreen(
-                            this,
                             back.message ?: "",
-                            retryListener = { addContractPayment() },
-                            errorWSResponse = back.data?.error
+                            onRetry = { addContractPayment() },
+                            error = back.data?.error
                         )
                     }
                 }
@@ -110,7 +107,7 @@ class AddContractPaymentActivity : PaymentDetailsActivity(){
     }
 
     override fun setMerchantExtraParams() {
-        paymentViewModel.merchantExtra = viewModel.merchantExtraParam
-        paymentViewModel.merchantExtra1 = viewModel.merchantExtraOneParam
+        paymentViewModel.merchantExtra = viewModel.getMerchantExtraParam()
+        paymentViewModel.merchantExtra1 = viewModel.getMerchantExtraOneParam()
     }
 }

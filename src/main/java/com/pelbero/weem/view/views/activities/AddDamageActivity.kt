@@ -98,8 +98,6 @@ class AddDamageActivity : BaseActivity(), PermissionUtil.PermissionListener {
     }
 
     private fun requestPermission() {
-        // Request code 2 is passed here, while onRequestPermissionsResult passes 1 to
-        // PermissionUtil; the camera opens only through permissionGranted.
         PermissionUtil.checkPermission(
             this, arrayOf(
                 Manifest.permission.CAMERA,
@@ -130,7 +128,7 @@ class AddDamageActivity : BaseActivity(), PermissionUtil.PermissionListener {
         grantResults: IntArray
     ) {
         PermissionUtil.onRequestPermissionsResult(
-            1,
+            2,
             requestCode, permissions, grantResults, this
         )
 

@@ -56,13 +56,13 @@ class CarPoliciesActivity : BaseActivity() {
                     hideDefaultLoading()
                     startFailureScreen(
                         back.message ?: "",
-                        onReload = {
+                        onRetry = {
                             getSettings()
                         },
-                        onSupport = {
+                        onClose = {
                             finish()
                         },
-                        errorCode = back.data?.error,
+                        error = back.data?.error,
                     )
                 }
 
@@ -75,7 +75,7 @@ class CarPoliciesActivity : BaseActivity() {
     {
         // Only an explicit true selects the signature flow; null or false falls through to the
         // authorization check.
-        if(InitialDataObject.isIntegrateWithTajeerEnabled == true)
+        if(InitialDataObject.isIntegrateWithTajeerEnabled() == true)
         {
             val i = Intent(this, ExecuteBookingWithTajeerSignatureActivity::class.java)
             startActivity(i)
@@ -83,7 +83,7 @@ class CarPoliciesActivity : BaseActivity() {
         else
         {
             // When isAuthorized is null, pressing OK does nothing at all.
-            InitialDataObject.isAuthorized?.let {
+            InitialDataObject.isAuthorized()?.let {
                 if (it){
                     val i = Intent(this, ExecuteBookingTammActivity::class.java)
                     // Booking details travel as extras read from the shared ECheckCycleModel
@@ -98,7 +98,7 @@ class CarPoliciesActivity : BaseActivity() {
                 {
                     // With no commitment document available, the non-authorized path silently
                     // starts nothing.
-                    InitialDataObject.commitment?.let { commitment->
+                    InitialDataObject.getCommitment()?.let { commitment->
                         intent?.let { intent ->
                             val i = Intent(this, ExecuteBookingCommitmentActivity::class.java)
                             i.putExtra("CommitmentDoc", commitment)

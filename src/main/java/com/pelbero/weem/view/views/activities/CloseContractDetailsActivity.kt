@@ -99,13 +99,13 @@ class CloseContractDetailsActivity : BaseActivity() {
                     hideDefaultLoading()
                     // Retrying re-runs the whole fetch; cancelling closes this screen.
                     startFailureScreen(
-                        onTryAgain = {
+                        onRetry = {
                             getCloseContractDetails()
                         },
-                        onCancel = {
+                        onClose = {
                             finish()
                         },
-                    errorApi = it?.data?.error
+                    error = it?.data?.error
                     )
                 }
             }

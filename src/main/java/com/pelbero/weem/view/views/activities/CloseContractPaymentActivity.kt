@@ -25,7 +25,7 @@ class CloseContractPaymentActivity : PaymentDetailsActivity() {
     }
 
     override fun setPaymentDetails() {
-        super.paymentViewModel.setPaymentDetails(ECheckCycleModel.paymentDetails)
+        super.paymentViewModel.paymentDetails = ECheckCycleModel.paymentDetails
     }
 
     override fun onAddPaymentSuccess() {
@@ -47,9 +47,9 @@ class CloseContractPaymentActivity : PaymentDetailsActivity() {
 
                     // Confirming or dismissing the screen both lead to navigateNext.
                     startSuccessScreen(
-                        desc = getString(R.string.thanks_for_choosing_weem),
-                        confirmBtnTxt = getString(R.string.end_trip),
-                        onConfirmAction = {
+                        message = getString(R.string.thanks_for_choosing_weem),
+                        actionText = getString(R.string.end_trip),
+                        onSuccess = {
                             navigateNext()
                         }
                     ) { navigateNext() }
@@ -63,21 +63,21 @@ class CloseContractPaymentActivity : PaymentDetailsActivity() {
                     // instead of offering a retry.
                     if (it.data?.error?.code == 13) {
                         startSuccessScreen(
-                            img = R.drawable.ic_warning,
-                            desc = it.message ?: "",
-                            confirmBtnTxt = getString(R.string.ok),
-                            onConfirmAction = {
+                            imageResource = R.drawable.ic_warning,
+                            message = it.message ?: "",
+                            actionText = getString(R.string.ok),
+                            onSuccess = {
                                 navigateNext()
                             }
                         ) { navigateNext() }
 
                     } else
                         startFailureScreen(
-                            desc = it.message ?: "",
-                            onTryAgain = {
+                            message = it.message ?: "",
+                            onRetry = {
                                 closeContract()
                             },
-                            errorApi = it?.data?.error
+                            error = it?.data?.error
                         )
                 }
             }
@@ -95,8 +95,8 @@ class CloseContractPaymentActivity : PaymentDetailsActivity() {
     }
 
     override fun setMerchantExtraParams() {
-        super.paymentViewModel.setMerchantExtra(contractPaymentViewModel.merchantExtraParam)
-        super.paymentViewModel.setMerchantExtra1(contractPaymentViewModel.merchantExtraOneParam)
+        super.paymentViewModel.merchantExtra = contractPaymentViewModel.getMerchantExtraParam()
+        super.paymentViewModel.merchantExtra1 = contractPaymentViewModel.getMerchantExtraOneParam()
     }
 
 }

@@ -44,13 +44,13 @@ class CompleteContractIntegrationCommitmentActivity : SignCommitmentDocActivity(
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     startFailureScreen(
-                        buttonActionEngIgn = {
+                        onRetry = {
                             completeContractWithoutTajeerIntegration(
                                 contractId
                             )
                         },
-                        errorMessage = it.message ?: "",
-                        errorDetail = it.data?.error
+                        message = it.message ?: "",
+                        error = it.data?.error
                     )
                 }
             }
@@ -71,10 +71,10 @@ class CompleteContractIntegrationCommitmentActivity : SignCommitmentDocActivity(
             false,
             false,
             false,
-            positiveBtnAction = {
+            onOk = {
                 completeFlow()
             },
-            negativeBtnAction = {
+            onCancel = {
                 openDoorsAndRunningEngine()
             }
         )
@@ -94,9 +94,9 @@ class CompleteContractIntegrationCommitmentActivity : SignCommitmentDocActivity(
                     hideDefaultLoading()
                     startFailureScreen(
                         it.message ?: "",
-                        buttonActionEngIgn = { openDoorsAndRunningEngine() },
-                        buttonActionThirdIssue = { openEngineIgnitedSuccessDialog() },
-                        errorDetail = it.data?.error
+                        onRetry = { openDoorsAndRunningEngine() },
+                        onClose = { openEngineIgnitedSuccessDialog() },
+                        error = it.data?.error
                     )
                 }
             }

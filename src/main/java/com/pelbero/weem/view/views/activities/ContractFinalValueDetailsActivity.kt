@@ -43,14 +43,14 @@ class ContractFinalValueDetailsActivity : BaseActivity() {
                     hideDefaultLoading()
                     startSuccessScreen(
                         message = getString(R.string.thanks_for_choosing_weem),
-                        buttonText = getString(R.string.end_trip),
-                        positiveButtonClickListener = { navigateNext() },
-                        dismissListener = { navigateNext() })
+                        actionText = getString(R.string.end_trip),
+                        onSuccess = { navigateNext() },
+                        onClose = { navigateNext() })
                 }
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     startFailureScreen(
-                        it.message ?: "", error = it.data?.error, positiveButtonClickListener = { closeContract() })
+                        it.message ?: "", error = it.data?.error, onRetry = { closeContract() })
                 }
             }
         }
@@ -66,7 +66,7 @@ class ContractFinalValueDetailsActivity : BaseActivity() {
     }
 
     private fun calculateBillingInfo() {
-        viewModel.contractFinalValueDetails.observe(this) {
+        viewModel.getContractFinalValueDetails().observe(this) {
             when (it.status) {
                 ServerCallBack.Status.LOADING -> {
                     showDefaultLoading()
@@ -88,8 +88,8 @@ class ContractFinalValueDetailsActivity : BaseActivity() {
                     startFailureScreen(
                         it.message ?: "",
                         error = it.data?.error,
-                        positiveButtonClickListener = { calculateBillingInfo() },
-                        negativeButtonClickListener = { finish() })
+                        onRetry = { calculateBillingInfo() },
+                        onClose = { finish() })
                 }
             }
         }

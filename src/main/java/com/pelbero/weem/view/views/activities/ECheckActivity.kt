@@ -226,13 +226,12 @@ class ECheckActivity : BaseActivity() {
                     ServerCallBack.Status.ERROR -> {
                         hideDefaultLoading()
                         startFailureScreen(
-                            activity,
                             it.message ?: "",
-                            clickListener = View.OnClickListener {
+                            onRetry = View.OnClickListener {
                                 getECheckSketch()
                             },
-                            failureErrorResult = it.data?.error,
-                            backBtnClickListener = View.OnClickListener {
+                            error = it.data?.error,
+                            onClose = View.OnClickListener {
                                 finish()
                             }
                         )
@@ -287,8 +286,8 @@ class ECheckActivity : BaseActivity() {
                     // The touch point is stored relative to the view size so it can be redrawn on
                     // screens of a different size; x=200 on a 400-wide view becomes 50.
                     val coordination = Coordination(
-                        convertFromNumberToPercentage(damageX, databinding.vehicleImage.width),
-                        convertFromNumberToPercentage(damageY, databinding.vehicleImage.height)
+                        convertFromNumberToPercentage(damageX, databinding.vehicleImage.width.toFloat()),
+                        convertFromNumberToPercentage(damageY, databinding.vehicleImage.height.toFloat())
                     )
                     val damage = SkeletonBodyDamages(damageType, coordination)
                     damage.description = data.getStringExtra("damaged_desc")
@@ -311,14 +310,13 @@ class ECheckActivity : BaseActivity() {
                 }
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
-                    startFailureScreen(activity,
-                        it.message ?: "",
-                        clickListener = View.OnClickListener {
+                    startFailureScreen(it.message ?: "",
+                        onRetry = View.OnClickListener {
                             // Retry uploads the same snapshot for the same damage object, so the
                             // damage is not added twice.
                             uploadTheImage(damageSnapShot, damage)
                         },
-                        failureErrorResult = it.data?.error)
+                        error = it.data?.error)
                 }
                 ServerCallBack.Status.SUCCESS -> {
                     hideDefaultLoading()

@@ -12,7 +12,7 @@ class EcheckDoneScreen : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_echeck_done_screen)
-        setTransparentStatusWithBlackIcons(this)
+        setTransparentStatusWithBlackIcons()
     }
 
     /**

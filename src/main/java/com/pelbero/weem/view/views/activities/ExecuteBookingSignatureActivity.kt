@@ -46,7 +46,7 @@ class ExecuteBookingSignatureActivity : SignatureActivity() {
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     startFailureScreen(
-                        it.message ?: "", null, {
+                        it.message ?: "", "", {
                             executeBooking()
                         },
                         error = it.data?.error
@@ -93,7 +93,7 @@ class ExecuteBookingSignatureActivity : SignatureActivity() {
                 }
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
-                    startFailureScreen(it.message ?: "", null, {
+                    startFailureScreen(it.message ?: "", "", {
                         openDoorsAndRunningEngine()
                     }, {
                         openEngineIgnitedSuccessDialog()

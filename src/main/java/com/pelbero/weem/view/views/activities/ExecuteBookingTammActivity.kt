@@ -9,7 +9,7 @@ class ExecuteBookingTammActivity : TammActivity() {
 
     override fun openCommitmentDocumentScreen() {
         val intent = Intent(this, ExecuteBookingCommitmentActivity::class.java)
-        intent.putExtra("CommitmentDoc", InitialDataObject.commitment)
+        intent.putExtra("CommitmentDoc", InitialDataObject.getCommitment())
         startActivity(intent)
     }
 
@@ -21,7 +21,7 @@ class ExecuteBookingTammActivity : TammActivity() {
         if (!message.isNullOrEmpty()) {
             startSuccessScreen(
                 message = message,
-                ctaToAction1 = {
+                onSuccess = {
                     openSignatureDialog()
                 }) {
                 // Leaving from the success screen finishes this activity without signing.

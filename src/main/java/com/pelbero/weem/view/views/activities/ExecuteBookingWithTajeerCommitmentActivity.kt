@@ -40,8 +40,8 @@ class ExecuteBookingWithTajeerCommitmentActivity :
                     hideDefaultLoading()
                     // A failed completion offers only a retry, which repeats the same request.
                     startFailureScreen(
-                        title = it.message ?: "",
-                        mainBtnListener = {
+                        message = it.message ?: "",
+                        onRetry = {
                             completeContractWithoutIntegration()
                         },
                         error = it.data?.error
@@ -60,14 +60,14 @@ class ExecuteBookingWithTajeerCommitmentActivity :
 
     private fun openEngineIgnitedSuccessDialog() {
         openFullScreenDialogWithContactUs(
-            headerText = getString(R.string.enjoy_trip),
-            imgTitle = getString(R.string.car_is_ready),
-            imgDescription = getString(R.string.have_an_issue),
-            mainActionTitle = getString(R.string.open_doors_collect_keys),
-            cancelButtonTitle = getString(R.string.begin_trip),
-            tryAgainButtonTitle = getString(R.string.retry),
-            hasGoHomeButton = false,
-            cancelBTNListener = {
+            title = getString(R.string.enjoy_trip),
+            subTitle = getString(R.string.car_is_ready),
+            message = getString(R.string.have_an_issue),
+            details = getString(R.string.open_doors_collect_keys),
+            okText = getString(R.string.begin_trip),
+            cancelText = getString(R.string.retry),
+            showClose = false,
+            onOk = {
                 ECheckCycleModel.destroy()
                 InitialDataObject.destroy()
                 val intent = Intent(this, MainActivity::class.java)
@@ -75,7 +75,7 @@ class ExecuteBookingWithTajeerCommitmentActivity :
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK.or(Intent.FLAG_ACTIVITY_NEW_TASK))
                 startActivity(intent)
             },
-            mainButtonListener = {
+            onCancel = {
                 openDoorsAndRunningEngine()
             })
     }
@@ -91,11 +91,11 @@ class ExecuteBookingWithTajeerCommitmentActivity :
                     // Besides a retry, the failure screen's second button reopens the success
                     // dialog, so a failed door opening never loses the "begin trip" path.
                     startFailureScreen(
-                        title = it.message ?: "",
-                        mainBtnListener = {
+                        message = it.message ?: "",
+                        onRetry = {
                             openDoorsAndRunningEngine()
                         },
-                        svcBtnListener = {
+                        onClose = {
                             openEngineIgnitedSuccessDialog()
                         },
                         error = it.data?.error

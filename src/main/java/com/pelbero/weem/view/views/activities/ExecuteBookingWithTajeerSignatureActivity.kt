@@ -46,7 +46,7 @@ class ExecuteBookingWithTajeerSignatureActivity : SignatureActivity() {
                             // Nothing happens when there is no commitment document in
                             // InitialDataObject, so the user stays on this screen with the loading
                             // already hidden.
-                            InitialDataObject.commitment?.let { it1 ->
+                            InitialDataObject.getCommitment()?.let { it1 ->
                                 this@ExecuteBookingWithTajeerSignatureActivity.intent?.let {
                                     val commitmentIntent = Intent(
                                         this,
@@ -58,14 +58,14 @@ class ExecuteBookingWithTajeerSignatureActivity : SignatureActivity() {
                             }
                         } else {
                             openDialogWithActionText(
-                                null,
+                                "",
                                 it.sendContractIntegrationOTPOutputDto?.integrationOutput?.errorMessage.orEmpty(),
-                                null,
+                                "",
                                 getString(R.string.continue_),
-                                null,
+                                "",
                                 false,
                                 {
-                                    InitialDataObject.commitment?.let { it1 ->
+                                    InitialDataObject.getCommitment()?.let { it1 ->
                                         this@ExecuteBookingWithTajeerSignatureActivity.intent?.let {
                                             val commitmentIntent = Intent(
                                                 this,
@@ -84,7 +84,7 @@ class ExecuteBookingWithTajeerSignatureActivity : SignatureActivity() {
                     hideDefaultLoading()
                     // Closing the failure screen calls executeBooking again, which observes a
                     // fresh request and sends the stored signature once more.
-                    startFailureScreen(back.message.orEmpty(), error = back.data?.error, closeListener = {
+                    startFailureScreen(back.message.orEmpty(), error = back.data?.error, onClose = {
                         executeBooking()
                     })
                 }
@@ -115,14 +115,14 @@ class ExecuteBookingWithTajeerSignatureActivity : SignatureActivity() {
                         openEngineIgnitedSuccessDialog()
                     } else {
                         openDialogWithActionText(
-                            null,
+                            "",
                             back.data?.result?.errorMessage.orEmpty(),
-                            null,
+                            "",
                             getString(R.string.continue_),
-                            null,
+                            "",
                             false,
                             {
-                                InitialDataObject.commitment?.let { it1 ->
+                                InitialDataObject.getCommitment()?.let { it1 ->
                                     MainScope().launch {
                                         val commitmentIntent = Intent(
                                             this@ExecuteBookingWithTajeerSignatureActivity,
@@ -143,7 +143,7 @@ class ExecuteBookingWithTajeerSignatureActivity : SignatureActivity() {
                     dialog.hideDefaultLoading()
                     // Retrying reuses the same dialog instance, so its loading state keeps being
                     // driven by the new request.
-                    startFailureScreen(back.message.orEmpty(), error = back.data?.error, closeListener = {
+                    startFailureScreen(back.message.orEmpty(), error = back.data?.error, onClose = {
                         completeExecuteBooking(dialog)
                     })
                 }
@@ -157,15 +157,15 @@ class ExecuteBookingWithTajeerSignatureActivity : SignatureActivity() {
         // openDoorsAndRunningEngine can run again from it.
         openFullScreenDialogWithContactUs(
             title = getString(R.string.enjoy_trip),
-            description = getString(R.string.car_is_ready),
-            contactUsLabel = getString(R.string.have_an_issue),
-            buttonTitle = getString(R.string.open_doors_collect_keys),
-            buttonTitleForEVCar = getString(R.string.begin_trip),
-            buttonTitleForRetry = getString(R.string.retry),
-            confirmction = {
+            subTitle = getString(R.string.car_is_ready),
+            message = getString(R.string.have_an_issue),
+            details = getString(R.string.open_doors_collect_keys),
+            okText = getString(R.string.begin_trip),
+            cancelText = getString(R.string.retry),
+            onCancel = {
                 openDoorsAndRunningEngine()
             },
-            confirmctionForRetry = {
+            onOk = {
                 ECheckCycleModel.destroy()
                 InitialDataObject.destroy()
                 val intent = Intent(this, MainActivity::class.java)
@@ -188,10 +188,10 @@ class ExecuteBookingWithTajeerSignatureActivity : SignatureActivity() {
                     hideDefaultLoading()
                     // The close action repeats the door and engine request, while the retry action
                     // returns to the success dialog without sending a request.
-                    startFailureScreen(back.message.orEmpty(), error = back.data?.error, closeListener = {
+                    startFailureScreen(back.message.orEmpty(), error = back.data?.error, onClose = {
                         openDoorsAndRunningEngine()
                     },
-                    retryListener = {
+                    onRetry = {
                         openEngineIgnitedSuccessDialog()
                     })
                 }

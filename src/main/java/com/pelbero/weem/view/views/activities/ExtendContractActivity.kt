@@ -57,6 +57,7 @@ class ExtendContractActivity : BaseActivity() {
                     when(ExtendContractModel.isDriverAuthorizationEnabled){
                         false -> showExtendCommitment()
                         true -> validatesContractDriverAuthorizationRequired()
+                        null -> {}
                     }
                 }
             }
@@ -98,7 +99,7 @@ class ExtendContractActivity : BaseActivity() {
                     hideDefaultLoading()
                     startFailureScreen(
                         it.message ?: "",
-                        onClickTryAgain = { checkForContractExtendConfirmed() },
+                        onRetry = { checkForContractExtendConfirmed() },
                         error = it.data?.error
                     )
                 }
@@ -126,7 +127,7 @@ class ExtendContractActivity : BaseActivity() {
                     hideDefaultLoading()
                     startFailureScreen(
                         it.message ?: "",
-                        onClickTryAgain = { calculateContractBillingInformation() },
+                        onRetry = { calculateContractBillingInformation() },
                         error = it.data?.error
                     )
                 }
@@ -155,7 +156,7 @@ class ExtendContractActivity : BaseActivity() {
                     hideDefaultLoading()
                     startFailureScreen(
                         it.message ?: "",
-                        onClickTryAgain = { calculateContractBillingInformation() },
+                        onRetry = { calculateContractBillingInformation() },
                         error = it.data?.error
                     )
                 }
@@ -217,13 +218,14 @@ class ExtendContractActivity : BaseActivity() {
                         false -> {
                             confirmExtendContract()
                         }
+                        null -> {}
                     }
                 }
                 Status.ERROR -> {
                     hideDefaultLoading()
                     startFailureScreen(
                         it.data?.error?.body ?: it.message ?: "",
-                        onClickTryAgain = { validatesContractDriverAuthorizationRequired() },
+                        onRetry = { validatesContractDriverAuthorizationRequired() },
                         error = it.data?.error
                     )
                 }
@@ -266,12 +268,12 @@ class ExtendContractActivity : BaseActivity() {
                             startSuccessScreen(
                                 R.drawable.ic_warning,
                                 message = it.message ?: "",
-                                buttonText = getString(R.string.ok),
-                                onClick = {
+                                actionText = getString(R.string.ok),
+                                onSuccess = {
                                     dialog?.dismiss()
                                     completeFlow()
                                 },
-                                onClickContactUs = {
+                                onClose = {
                                     dialog?.dismiss()
                                     completeFlow()
                                 }
@@ -279,10 +281,10 @@ class ExtendContractActivity : BaseActivity() {
                         }
                         else -> {
                             startFailureScreen(it.message ?: "",
-                                onClickTryAgain = {
+                                onRetry = {
                                     confirmExtendContract(dialog)
                                 },
-                                onClickContactUs = {
+                                onClose = {
                                     dialog?.dismiss()
                                     completeFlow()
                                 }, error = it.data?.error
@@ -323,7 +325,7 @@ class ExtendContractActivity : BaseActivity() {
                     hideDefaultLoading()
                     startFailureScreen(
                         it.data?.error?.body ?: it.message ?: "",
-                        onClickTryAgain = { initializeExtendContract() },
+                        onRetry = { initializeExtendContract() },
                         error = it.data?.error
                     )
                 }
@@ -344,11 +346,11 @@ class ExtendContractActivity : BaseActivity() {
 
         startSuccessScreen(
             message = getString(R.string.successful_extend_msg, displayDropOffDate),
-            buttonText = getString(R.string.ok_tamm),
-            onClick = {
+            actionText = getString(R.string.ok_tamm),
+            onSuccess = {
                 completeFlow()
             },
-            onClickContactUs = {
+            onClose = {
                 completeFlow()
             }
         )
@@ -372,18 +374,18 @@ class ExtendContractActivity : BaseActivity() {
                             startSuccessScreen(
                                 R.drawable.ic_warning,
                                 message = it.message ?: "",
-                                buttonText = getString(R.string.ok),
-                                onClick = {
+                                actionText = getString(R.string.ok),
+                                onSuccess = {
                                     showTajeerConfirmationPopup()
                                 },
-                                onClickContactUs = {
+                                onClose = {
                                     showTajeerConfirmationPopup()
                                 }
                             )
                         }
                         else ->{
                             startFailureScreen(it.message ?: "",
-                                onClickTryAgain = {
+                                onRetry = {
                                     extendContract()
                                 },
                                 error = it.data?.error
@@ -413,7 +415,7 @@ class ExtendContractActivity : BaseActivity() {
     }
 
     private fun openDatePicker() {
-        openDateTimePicker(this,
+        openDateTimePicker(
             object : DateSelectedListener {
                 override fun onDateSelected(date: Date) {
                     // The picked date is stored in API format, and selectedReturnDate's observer

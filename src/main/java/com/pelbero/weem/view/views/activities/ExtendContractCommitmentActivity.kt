@@ -44,12 +44,12 @@ class ExtendContractCommitmentActivity : SignCommitmentDocActivity() {
                     if (error?.code == 13) {
                         startSuccessScreen(
                             R.drawable.ic_warning,
-                            it.message ?: "",
-                            btnTitle = getString(R.string.ok),
-                            mainBtnListener = {
+                            message = it.message ?: "",
+                            actionText = getString(R.string.ok),
+                            onSuccess = {
                                 completeFlow()
                             },
-                            cancelBTNListener = {
+                            onClose = {
                                 completeFlow()
                             }
                         )
@@ -58,8 +58,8 @@ class ExtendContractCommitmentActivity : SignCommitmentDocActivity() {
                         return@observe
                     }
                     startFailureScreen(
-                        title = it.data?.error?.body ?: it.message ?: "",
-                        mainBtnListener = {
+                        message = it.data?.error?.body ?: it.message ?: "",
+                        onRetry = {
                             confirmExtendContract()
                         },
                         error = it.data?.error
@@ -77,12 +77,12 @@ class ExtendContractCommitmentActivity : SignCommitmentDocActivity() {
                         ExtendContractModel.dropOffDate
                     )
                     startSuccessScreen(
-                        body = getString(R.string.successful_extend_msg, formattedTime),
-                        btnTitle = getString(R.string.ok_tamm),
-                        mainBtnListener = {
+                        message = getString(R.string.successful_extend_msg, formattedTime),
+                        actionText = getString(R.string.ok_tamm),
+                        onSuccess = {
                             completeFlow()
                         },
-                        cancelBTNListener = {
+                        onClose = {
                             completeFlow()
                         }
                     )

@@ -24,7 +24,7 @@ class ExtendContractPaymentActivity : PaymentDetailsActivity() {
     }
 
     override fun setPaymentDetails() {
-        paymentViewModel.setPaymentDetails(ExtendContractModel.paymentDetails)
+        paymentViewModel.paymentDetails = ExtendContractModel.paymentDetails
     }
 
     override fun onAddPaymentSuccess() {
@@ -48,7 +48,7 @@ class ExtendContractPaymentActivity : PaymentDetailsActivity() {
     private fun checkForContractExtendConfirmed() {
         // Each call adds another observer to the same LiveData, so a retry from the failure screen
         // leaves the earlier observer attached and both react to later emissions.
-        contractPaymentViewModel.isExtendContractConfirmed.observe(this,{
+        contractPaymentViewModel.isExtendContractConfirmed().observe(this,{
             when (it.status) {
                 ServerCallBack.Status.LOADING -> showDefaultLoading()
                 ServerCallBack.Status.SUCCESS -> {
@@ -66,10 +66,10 @@ class ExtendContractPaymentActivity : PaymentDetailsActivity() {
                     hideDefaultLoading()
                     startFailureScreen(
                         it.message ?: "",
-                        retryClickListener = {
+                        onRetry = {
                             checkForContractExtendConfirmed()
                         },
-                        paymentResponse = it.data?.error
+                        error = it.data?.error
                     )
                 }
             }
@@ -79,7 +79,7 @@ class ExtendContractPaymentActivity : PaymentDetailsActivity() {
     private fun showTajeerConfirmationPopup() {
 
         val dialog = TajeerConfirmationDialog(
-            onPositiveButtonClicked = { tajeerConfirmationDialog ->
+            onConfirmListener = { tajeerConfirmationDialog ->
                 confirmExtendContract(tajeerConfirmationDialog)
             },
             { dialog, _ ->
@@ -143,10 +143,10 @@ class ExtendContractPaymentActivity : PaymentDetailsActivity() {
                     hideDefaultLoading()
                     startFailureScreen(
                         it.data?.error?.body ?: it.message ?: "",
-                        retryClickListener = {
+                        onRetry = {
                             validatesContractDriverAuthorizationRequired()
                         },
-                        paymentResponse = it.data?.error
+                        error = it.data?.error
                     )
                 }
             }
@@ -182,13 +182,13 @@ class ExtendContractPaymentActivity : PaymentDetailsActivity() {
                     // Error code 13 is shown as a warning that leads on to the confirmation popup
                     if (it.data?.error?.code == 13) {
                         startSuccessScreen(
-                            drawable = R.drawable.ic_warning,
-                            text = it.message ?: "",
-                            btnText = getString(R.string.ok),
-                            positiveButtonClickListener = {
+                            imageResource = R.drawable.ic_warning,
+                            message = it.message ?: "",
+                            actionText = getString(R.string.ok),
+                            onSuccess = {
                                 showTajeerConfirmationPopup()
                             },
-                            negativeButtonClickListener = {
+                            onClose = {
                                 showTajeerConfirmationPopup()
                             }
                         )
@@ -197,11 +197,11 @@ class ExtendContractPaymentActivity : PaymentDetailsActivity() {
 
                     startFailureScreen(
                         it.data?.error?.body ?: it.message ?: "",
-                        retryClickListener = {
+                        onRetry = {
                             extendContract()
                         },
 
-                        paymentResponse = it.data?.error
+                        error = it.data?.error
                     )
                 }
             }
@@ -225,7 +225,7 @@ class ExtendContractPaymentActivity : PaymentDetailsActivity() {
                     // dialog.
                     dialog?.dismiss()
                     startSuccessScreen(
-                        text = getString(
+                        message = getString(
                             R.string.successful_extend_msg,
                             DateUtil.formatSelectedDate(
                                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd/MM/yyyy hh:mm aaa",
@@ -233,11 +233,11 @@ class ExtendContractPaymentActivity : PaymentDetailsActivity() {
                             )
 
                         ),
-                        btnText = getString(R.string.done),
-                        positiveButtonClickListener = {
+                        actionText = getString(R.string.done),
+                        onSuccess = {
                             completeFlow()
                         },
-                        negativeButtonClickListener = {
+                        onClose = {
                             completeFlow()
                         }
                     )
@@ -249,14 +249,14 @@ class ExtendContractPaymentActivity : PaymentDetailsActivity() {
                     // any open dialog and return to the contracts list.
                     if (it.data?.error?.code == 13) {
                         startSuccessScreen(
-                            drawable = R.drawable.ic_warning,
-                            it.message ?: "",
-                            btnText = getString(R.string.ok),
-                            positiveButtonClickListener = {
+                            imageResource = R.drawable.ic_warning,
+                            message = it.message ?: "",
+                            actionText = getString(R.string.ok),
+                            onSuccess = {
                                 dialog?.dismiss()
                                 completeFlow()
                             },
-                            negativeButtonClickListener = {
+                            onClose = {
                                 dialog?.dismiss()
                                 completeFlow()
                             }
@@ -266,15 +266,15 @@ class ExtendContractPaymentActivity : PaymentDetailsActivity() {
 
                     startFailureScreen(
                         it.data?.error?.body ?: it.message ?: "",
-                        retryClickListener = {
+                        onRetry = {
                             confirmExtendContract(dialog)
                         },
-                        noThanksClickListener = {
+                        onClose = {
                             dialog?.dismiss()
                             completeFlow()
                         },
 
-                        paymentResponse = it.data?.error
+                        error = it.data?.error
                     )
                 }
             }
@@ -304,7 +304,7 @@ class ExtendContractPaymentActivity : PaymentDetailsActivity() {
     override fun setMerchantExtraParams() {
         // These values are copied onto the shared payment view model so the payment request
         // carries the contract-extension merchant parameters.
-        paymentViewModel.merchantExtra = contractPaymentViewModel.merchantExtraParam
-        paymentViewModel.merchantExtra1 = contractPaymentViewModel.merchantExtraOneParam
+        paymentViewModel.merchantExtra = contractPaymentViewModel.getMerchantExtraParam()
+        paymentViewModel.merchantExtra1 = contractPaymentViewModel.getMerchantExtraOneParam()
     }
 }

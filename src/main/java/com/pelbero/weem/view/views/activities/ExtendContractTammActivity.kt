@@ -28,9 +28,9 @@ class ExtendContractTammActivity : TammActivity() {
             // otherwise the message is shown first and confirming continues.
             message.isNullOrEmpty() -> confirmExtendContract()
             else -> {
-                startSuccessScreen(message = message, confirmListener = {
+                startSuccessScreen(message = message, onSuccess = {
                     confirmExtendContract()
-                }, btnListener = {
+                }, onClose = {
                     finish()
                 })
             }
@@ -63,10 +63,10 @@ class ExtendContractTammActivity : TammActivity() {
                         )
                         startSuccessScreen(
                             message = message,
-                            btnText = getString(R.string.ok_tamm),
-                            confirmListener = {
+                            actionText = getString(R.string.ok_tamm),
+                            onSuccess = {
                                 completeFlow()
-                            }, btnListener = {
+                            }, onClose = {
                                 completeFlow()
                             })
                     }
@@ -78,13 +78,13 @@ class ExtendContractTammActivity : TammActivity() {
                         // Error code 13 is shown as a warning and ends the flow
                         if (error.code == 13) {
                             startSuccessScreen(
-                                btnDrawable = R.drawable.ic_warning,
+                                imageResource = R.drawable.ic_warning,
                                 message = it.message
                                     ?: "",
-                                btnText = getString(R.string.ok),
-                                confirmListener = {
+                                actionText = getString(R.string.ok),
+                                onSuccess = {
                                     completeFlow()
-                                }, btnListener = {
+                                }, onClose = {
                                     completeFlow()
                                 })
                             return@observe
@@ -95,9 +95,9 @@ class ExtendContractTammActivity : TammActivity() {
                     // an empty string, and confirming retries the same request.
                     startFailureScreen(
                         it.data?.error?.body ?: it.message ?: "",
-                        confirmListener = {
+                        onRetry = {
                             confirmExtendContract()
-                        }, contractError = it.data?.error
+                        }, error = it.data?.error
                     )
                 }
 

@@ -33,7 +33,7 @@ class MyWalletActivity : BaseActivity(), OnWalletClickListener, CardOptionsClick
         setSupportActionBar(binding.toolBar)
         // The device id is requested before any list or payment call, so it is ready for the later
         // requests.
-        viewModel.getDeviceId_2()
+        viewModel.getDeviceId()
         getPaymentMethods()
         addNewPaymentMethodObserver()
     }
@@ -41,14 +41,14 @@ class MyWalletActivity : BaseActivity(), OnWalletClickListener, CardOptionsClick
     private fun addNewPaymentMethodObserver() {
         // Only a true value triggers the add. A false emission is ignored.
         viewModel.addNewPaymentMethod.observe(this) {
-            if (it) {
+            if (it == true) {
                 addPaymentMethod()
             }
         }
     }
 
     private fun getPaymentMethods() {
-        viewModel.getPaymentMethods_2().observe(this){
+        viewModel.getPaymentMethods().observe(this){
             when(it.status){
                 ServerCallBack.Status.LOADING -> showDefaultLoading()
                 ServerCallBack.Status.SUCCESS -> {
@@ -77,7 +77,7 @@ class MyWalletActivity : BaseActivity(), OnWalletClickListener, CardOptionsClick
                     // A null message becomes an empty string. Retry reloads the list through the
                     // same path, attaching one more observer.
                     startFailureScreen(it.message ?: "",
-                        onRetryClickListener = View.OnClickListener { getPaymentMethods() },
+                        onRetry = View.OnClickListener { getPaymentMethods() },
                         error = it.data?.error)
                 }
             }
@@ -91,7 +91,7 @@ class MyWalletActivity : BaseActivity(), OnWalletClickListener, CardOptionsClick
         // Each call adds another observer to viewModel.settings with this activity as owner.
         // Repeated taps of the add-card button therefore stack observers, and a later emission
         // runs the whole settings, token and payment chain once per observer.
-        viewModel.settings.observe(this){
+        viewModel.getSettings().observe(this){
             when(it.status){
                 ServerCallBack.Status.LOADING -> showDefaultLoading()
                 ServerCallBack.Status.SUCCESS -> {
@@ -106,7 +106,7 @@ class MyWalletActivity : BaseActivity(), OnWalletClickListener, CardOptionsClick
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     startFailureScreen(it.message ?:"",
-                        onRetryClickListener = View.OnClickListener { getSettings() },
+                        onRetry = View.OnClickListener { getSettings() },
                         error = it.data?.error)
                 }
             }
@@ -131,7 +131,7 @@ class MyWalletActivity : BaseActivity(), OnWalletClickListener, CardOptionsClick
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     startFailureScreen(it.message ?:"",
-                        onRetryClickListener = View.OnClickListener { getSDKToken() },
+                        onRetry = View.OnClickListener { getSDKToken() },
                         error = it.data?.error)
                 }
             }
@@ -158,7 +158,7 @@ class MyWalletActivity : BaseActivity(), OnWalletClickListener, CardOptionsClick
                     // The retry restarts from the token request and not from settings. The
                     // settings values stored earlier are reused.
                     startFailureScreen(getString(R.string.adding_card_faluire),
-                        onRetryClickListener = View.OnClickListener { getSDKToken() })
+                        onRetry = View.OnClickListener { getSDKToken() })
                 }
                 PaymentViewModel.Companion.PaymentStatus.CANCEL -> {
                     hideDefaultLoading()
@@ -183,13 +183,13 @@ class MyWalletActivity : BaseActivity(), OnWalletClickListener, CardOptionsClick
                     // failure screen. Both of its buttons reload the list rather than retry the
                     // add, so no retry loop is offered for this code.
                     if (it.data?.error?.code == 13){
-                        startSuccessScreen(R.drawable.ic_warning,it.message ?:"",
-                            buttonText = getString(R.string.ok),
-                            onButtonClickListener = View.OnClickListener { getPaymentMethods() },
-                            onBackClickListener = View.OnClickListener { getPaymentMethods() })
+                        startSuccessScreen(R.drawable.ic_warning,message = it.message ?:"",
+                            actionText = getString(R.string.ok),
+                            onSuccess = View.OnClickListener { getPaymentMethods() },
+                            onClose = View.OnClickListener { getPaymentMethods() })
                     }else{
                         startFailureScreen(it.message ?:"",
-                            onRetryClickListener = View.OnClickListener { addPaymentMethod() },
+                            onRetry = View.OnClickListener { addPaymentMethod() },
                             error = it.data?.error)
                     }
                 }
@@ -217,7 +217,7 @@ class MyWalletActivity : BaseActivity(), OnWalletClickListener, CardOptionsClick
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     startFailureScreen(it.message ?:"",
-                        onRetryClickListener = View.OnClickListener { onCardOptionClicked(cardOptionId) },
+                        onRetry = View.OnClickListener { onCardOptionClicked(cardOptionId) },
                         error = it.data?.error)
                 }
             }

@@ -7,5 +7,5 @@ interface OnSignatureSavedListener {
     /**
      * Called once a signature has been saved, with the saved signature as a string.
      */
-    fun onSaveSignature(signature: String)
+    fun onSaveSignature(signature: String?)
 }

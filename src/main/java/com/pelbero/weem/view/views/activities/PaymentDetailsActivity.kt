@@ -90,7 +90,7 @@ open class PaymentDetailsActivity : BaseActivity(), OnCardClickListener, Permiss
 
     private fun addNewPaymentMethodObserver() {
         paymentViewModel.addNewPaymentMethod.observe(this) {
-            if (it) addPaymentMethod()
+            if (it == true) addPaymentMethod()
         }
     }
 
@@ -120,8 +120,8 @@ open class PaymentDetailsActivity : BaseActivity(), OnCardClickListener, Permiss
                 }
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
-                    startFailureScreen(errorMessage = it.message ?: "",
-                        onTryAgainClicked = { getPaymentMethods() }, error = it.data?.error)
+                    startFailureScreen(message = it.message ?: "",
+                        onRetry = { getPaymentMethods() }, error = it.data?.error)
                 }
             }
         }
@@ -146,13 +146,13 @@ open class PaymentDetailsActivity : BaseActivity(), OnCardClickListener, Permiss
                     // Token and gateway id are stored before getPaymentStatus, which reads them
                     // from the view model.
                     paymentViewModel.sdkToken = it.data?.result?.sdkToken
-                    paymentViewModel.paymentGatewayId = it.data?.result?.paymentGatewayId
+                    paymentViewModel.setPaymentGatewayId(it.data?.result?.paymentGatewayId)
                     getPaymentStatus()
                 }
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
-                    startFailureScreen(errorMessage = it.message ?: "",
-                        onTryAgainClicked = { getSDKToken() }, error = it.data?.error)
+                    startFailureScreen(message = it.message ?: "",
+                        onRetry = { getSDKToken() }, error = it.data?.error)
                 }
             }
         }
@@ -178,7 +178,7 @@ open class PaymentDetailsActivity : BaseActivity(), OnCardClickListener, Permiss
                     // each attempt uses a fresh token.
                     startFailureScreen(
                         paymentViewModel.lannotixResponseMessage ?: "",
-                        onTryAgainClicked = { getSDKToken() }
+                        onRetry = { getSDKToken() }
                     )
                 }
                 // A cancelled payment only removes the loader and leaves the user on this screen
@@ -241,10 +241,10 @@ open class PaymentDetailsActivity : BaseActivity(), OnCardClickListener, Permiss
         if (wallet != null) {
             // All flags are cleared first, so that at most one item per id match stays selected
             // even if the previous selection came from another click.
-            paymentViewModel.paymentMethods.forEach { it.isSelected = false }
+            paymentViewModel.paymentMethods.forEach { it.selected = false }
             paymentViewModel.paymentMethods.forEach { item ->
                 if (wallet.id == item.id) {
-                    item.isSelected = true
+                    item.selected = true
                     paymentViewModel.selectedPaymentMethod = item
                     binding.cardNumberEditText.setText(
                         "${item.cardNumber}${

@@ -227,9 +227,9 @@ class ReportAccidentActivity : BaseActivity(), PermissionUtil.PermissionListener
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     startFailureScreen(
-                        errorMessage = back.message ?: "",
-                        tryAgain = { accidentRequest() },
-                        call = {})
+                        message = back.message ?: "",
+                        onRetry = { accidentRequest() },
+                        onClose = {})
                 }
 
                 else -> {}
@@ -238,7 +238,7 @@ class ReportAccidentActivity : BaseActivity(), PermissionUtil.PermissionListener
     }
 
     private fun getCountryCities() {
-        viewModel.defaultCountryCities.observe(this) { back ->
+        viewModel.getDefaultCountryCities().observe(this) { back ->
             when (back.status) {
                 ServerCallBack.Status.LOADING -> showDefaultLoading()
                 ServerCallBack.Status.SUCCESS -> {
@@ -278,9 +278,9 @@ class ReportAccidentActivity : BaseActivity(), PermissionUtil.PermissionListener
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     startFailureScreen(
-                        errorMessage = back.message ?: "",
-                        tryAgain = { getCountryCities() },
-                        call = { finish() })
+                        message = back.message ?: "",
+                        onRetry = { getCountryCities() },
+                        onClose = { finish() })
                 }
 
                 else -> {}
@@ -327,9 +327,9 @@ class ReportAccidentActivity : BaseActivity(), PermissionUtil.PermissionListener
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     startFailureScreen(
-                        errorMessage = back.message ?: "",
-                        tryAgain = { initializeAccident() },
-                        call = { finish() })
+                        message = back.message ?: "",
+                        onRetry = { initializeAccident() },
+                        onClose = { finish() })
                 }
 
                 else -> {}

@@ -150,11 +150,11 @@ class ReportRobberyActivity : BaseActivity(), PermissionUtil.PermissionListener 
                     hideDefaultLoading()
                     startSuccessScreen(
                         message = getString(R.string.successful_robbery_msg),
-                        positiveText = getString(R.string.ok_tamm),
-                        onPositiveClick = {
+                        actionText = getString(R.string.ok_tamm),
+                        onSuccess = {
                             navigateToNext()
                         },
-                        onDismiss = {
+                        onClose = {
                             navigateToNext()
                         }
                     )
@@ -164,10 +164,10 @@ class ReportRobberyActivity : BaseActivity(), PermissionUtil.PermissionListener 
                     hideDefaultLoading()
                     startFailureScreen(
                         it.message ?: "",
-                        onPositiveClick = {
+                        onRetry = {
                             reportRobbery()
                         },
-                        onNegativeClick = {}
+                        onClose = {}
                     )
                 }
             }
@@ -175,7 +175,7 @@ class ReportRobberyActivity : BaseActivity(), PermissionUtil.PermissionListener 
     }
 
     private fun getCountryCities() {
-        viewModel.defaultCountryCities.observe(this) {
+        viewModel.getDefaultCountryCities().observe(this) {
             when (it.status) {
                 ServerCallBack.Status.LOADING -> {
                     showDefaultLoading()
@@ -210,10 +210,10 @@ class ReportRobberyActivity : BaseActivity(), PermissionUtil.PermissionListener 
                     hideDefaultLoading()
                     startFailureScreen(
                         it.message ?: "",
-                        onPositiveClick = {
+                        onRetry = {
                             getCountryCities()
                         },
-                        onNegativeClick = {
+                        onClose = {
                             finish()
                         }
                     )

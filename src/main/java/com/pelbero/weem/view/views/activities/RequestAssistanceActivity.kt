@@ -37,9 +37,9 @@ class RequestAssistanceActivity : BaseActivity() {
             // details field, so each submit carries the latest input.
             requestAssistance(
                 RequestAssistanceObject(
-                    vehicleGuid = viewModel.getVehicleGuid(),
-                    typeOfAssistance = arrayListOf(viewModel.selectedAssistance.value?.value),
-                    moreDetails = binding.addMoreDetailsTextInputLayout.editText?.text.toString()
+                    vehicleGuid = viewModel.vehicleGuid,
+                    assistanceTypeIds = arrayListOf(viewModel.selectedAssistance.value?.value),
+                    description = binding.addMoreDetailsTextInputLayout.editText?.text.toString()
                 )
             )
         }
@@ -54,7 +54,7 @@ class RequestAssistanceActivity : BaseActivity() {
                 ServerCallBack.Status.SUCCESS -> {
                     hideDefaultLoading()
                     it.data?.result?.let { result ->
-                        viewModel.setVehicleGuid(result.vehicleGuid)
+                        viewModel.vehicleGuid = result.vehicleGuid
                         val autoCompleteTextView =
                             binding.assistanceTypeTextInputLayout.editText as AutoCompleteTextView
                         // With a null or empty list no adapter or click listener is set, so no
@@ -108,8 +108,8 @@ class RequestAssistanceActivity : BaseActivity() {
                         message = getString(
                             R.string.request_assistance_success_message
                         ),
-                        buttonText = getString(R.string.done),
-                        onButtonClick = {
+                        actionText = getString(R.string.done),
+                        onSuccess = {
                             finish()
                         },
                         onClose = {

@@ -63,7 +63,7 @@ class SignContractActivity : BaseActivity(), ViewTreeObserver.OnScrollChangedLis
      private fun openSignatureDialog() {
     }
 
-    private fun handleDialogAcceptButton(it: String?) {
+    private fun handleDialogAcceptButton(it: String) {
         // Each call adds a new observer; on success the confirmation screen opens but this screen
         // is not finished.
         viewModel.submitSignContract(bookingId, Signature(it)).observe(this, {

@@ -34,9 +34,9 @@ class SubmitECheck : BaseActivity() {
     fun submitButtonClicked(view: View) {
         // Only OpenContract and CloseContract move forward; a null checkType or any other type
         // leaves the user on this screen.
-        if (ECheckCycleModel.checkType?.getCheckTypes() == WeemEnums.CheckTypes.OpenContract.getCheckTypes()) {
+        if (ECheckCycleModel.checkType?.checkTypes == WeemEnums.CheckTypes.OpenContract.checkTypes) {
             continueWithExecuteBookingFlow()
-        } else if (ECheckCycleModel.checkType?.getCheckTypes() == WeemEnums.CheckTypes.CloseContract.getCheckTypes()) {
+        } else if (ECheckCycleModel.checkType?.checkTypes == WeemEnums.CheckTypes.CloseContract.checkTypes) {
             startActivity(Intent(this, UploadVehiclePhotosActivity::class.java))
         }
 
@@ -46,7 +46,7 @@ class SubmitECheck : BaseActivity() {
         // Signed-in users with isAuthorized true go to the booking screen; otherwise a non-null
         // commitment opens the commitment document instead. If neither holds, the click does
         // nothing.
-        if (InitialDataObject.isAuthorized != null && InitialDataObject.isAuthorized == true) {
+        if (InitialDataObject.isAuthorized() != null && InitialDataObject.isAuthorized() == true) {
             val intent = Intent(this, ExecuteBookingTammActivity::class.java)
             // The ids are put as Serializable, so a null id is stored as a null extra rather than
             // failing at the call.
@@ -55,8 +55,8 @@ class SubmitECheck : BaseActivity() {
             intent.putExtra("pickup_date", ECheckCycleModel.pickupDate)
             intent.putExtra("return_date", ECheckCycleModel.dropoffDate)
             startActivity(intent)
-        } else if (InitialDataObject.isAuthorized != null && InitialDataObject.commitment != null) {
-            val commitmentInfoObject = InitialDataObject.commitment
+        } else if (InitialDataObject.isAuthorized() != null && InitialDataObject.getCommitment() != null) {
+            val commitmentInfoObject = InitialDataObject.getCommitment()
             // Here intent is the activity's own launching intent, checked before the local val of
             // the same name shadows it.
             if (intent == null) return

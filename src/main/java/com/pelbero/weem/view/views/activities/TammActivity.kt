@@ -92,8 +92,8 @@ abstract class TammActivity : BaseActivity() {
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     startFailureScreen(it.message ?: "",
-                        cancelBtnClickListener = { requestTammCode()},
-                        backBtnClickListener = { finish()},
+                        onRetry = { requestTammCode()},
+                        onClose = { finish()},
                         error = it?.data?.error
                     )
 
@@ -121,7 +121,7 @@ abstract class TammActivity : BaseActivity() {
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     startFailureScreen(it.message ?: "",
-                        cancelBtnClickListener = { submitTammCode()},
+                        onRetry = { submitTammCode()},
                         error = it?.data?.error
                     )
 
@@ -147,11 +147,11 @@ abstract class TammActivity : BaseActivity() {
         } else if (data.validationOutput?.canContinue == false) {
             startFailureScreen(
                 data.validationOutput.validations[0]?.message ?: getString(R.string.operation_error),
-                cancelBtnClickListener = {
+                onRetry = {
                     if (viewModel.verificationCode.value.isNullOrEmpty()) requestTammCode()
                     else submitTammCode()
                 },
-                backBtnClickListener = { finish()})
+                onClose = { finish()})
         }
     }
 

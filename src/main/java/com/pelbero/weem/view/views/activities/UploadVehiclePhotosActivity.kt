@@ -109,7 +109,7 @@ class UploadVehiclePhotosActivity : BaseActivity(), PermissionUtil.PermissionLis
      * */
     private fun continueWithExecuteBookingFlow() {
         // Nothing happens while the authorization state is unknown
-        val authorized = InitialDataObject.isAuthorized ?: return
+        val authorized = InitialDataObject.isAuthorized() ?: return
         if (authorized) {
             startActivity(Intent(this, ExecuteBookingTammActivity::class.java).apply {
                 putExtra("branchId", ECheckCycleModel.pickupBranchId)
@@ -118,7 +118,7 @@ class UploadVehiclePhotosActivity : BaseActivity(), PermissionUtil.PermissionLis
                 putExtra("return_date", ECheckCycleModel.dropoffDate)
             })
         } else {
-            val doc = InitialDataObject.commitment ?: return
+            val doc = InitialDataObject.getCommitment() ?: return
             // The commitment screen is only started when this activity has a launching intent,
             // although that intent's contents are not used.
             intent?.let {
@@ -285,13 +285,13 @@ class UploadVehiclePhotosActivity : BaseActivity(), PermissionUtil.PermissionLis
         // with the same id, so snapShots.size can reach 4 before every side is covered.
         snapshotsList.add(
             carSnapshot(
-                id = mCurrentPartId,
-                snapshotCamera = Snapshot(
-                    fileName = fileName?.replace(
+                snapshotId = mCurrentPartId,
+                snapshotImage = Snapshot(
+                    id = fileName?.replace(
                         ".jpeg",
                         ""
                     ),
-                    path = virtualPath
+                    url = virtualPath
                 )
             )
         )
@@ -331,9 +331,9 @@ class UploadVehiclePhotosActivity : BaseActivity(), PermissionUtil.PermissionLis
                     // Retrying calls addPartImage again. It reads mCurrentPhotoPath, which is only
                     // cleared on success, so the same file is uploaded again.
                     this.startFailureScreen(message = result.message.orEmpty(),
-                        onAnotherMethod = {
+                        onRetry = {
                             addPartImage()
-                        }, errorResponseBody = result.data?.error)
+                        }, error = result.data?.error)
                 }
                 else -> {}
             }

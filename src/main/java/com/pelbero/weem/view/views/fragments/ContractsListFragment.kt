@@ -85,7 +85,7 @@ class ContractsListFragment : BaseFragment(), OnContractsCardClickListener,
             // Only an explicit "show_active_tab" argument overrides the ViewModel's tab selection.
             // When the key is present but not a boolean, the default is active.
             if (it.containsKey("show_active_tab")) {
-                viewModel.isActiveSelected().value =
+                viewModel.isActiveSelected.value =
                     it.getBoolean("show_active_tab", true)
             }
         }
@@ -97,10 +97,10 @@ class ContractsListFragment : BaseFragment(), OnContractsCardClickListener,
             // indicator while getContracts runs.
             dataBinding.swipeToRefreshContainer.isRefreshing = false
         }
-        dataBinding.activeTab.setOnClickListener { viewModel.isActiveSelected().value = true }
-        dataBinding.olderTab.setOnClickListener { viewModel.isActiveSelected().value = false }
+        dataBinding.activeTab.setOnClickListener { viewModel.isActiveSelected.value = true }
+        dataBinding.olderTab.setOnClickListener { viewModel.isActiveSelected.value = false }
         // A tab change reloads the list. The filter action shows only on the non-active tab.
-        viewModel.isActiveSelected().observe(viewLifecycleOwner) {
+        viewModel.isActiveSelected.observe(viewLifecycleOwner) {
             dataBinding.isActive = it
             filterMenuItem?.isVisible = !it
             viewModel.handleActiveSelected()
@@ -128,10 +128,10 @@ class ContractsListFragment : BaseFragment(), OnContractsCardClickListener,
         val contractStatusIntent = Intent(requireContext(), ContractsFilterActivity::class.java)
          // With no saved filter, the filter screen opens with all non-active statuses preselected.
          // Otherwise the current selection is passed as JSON.
-         if (viewModel.getStatusIds().isEmpty()){
-             contractStatusIntent.putExtra("contractsStatusIdsList", Gson().toJson(viewModel.getNonActiveContractsStatuses()))
+         if (viewModel.statusIds.isEmpty()){
+             contractStatusIntent.putExtra("contractsStatusIdsList", Gson().toJson(viewModel.nonActiveContractsStatuses))
          } else {
-             contractStatusIntent.putExtra("contractsStatusIdsList", Gson().toJson(viewModel.getStatusIds()))
+             contractStatusIntent.putExtra("contractsStatusIdsList", Gson().toJson(viewModel.statusIds))
          }
         startActivityForResult(
             contractStatusIntent,
@@ -153,19 +153,19 @@ class ContractsListFragment : BaseFragment(), OnContractsCardClickListener,
                         else
                             dataBinding.noDataTv.visibility = View.GONE
                         dataBinding.contractsRecyclerView.adapter = ContractsAdapter(
-                            bookings = bookings,
-                            listener = this
+                            contracts = bookings,
+                            cardClicked = this
                         )
                     }
                 }
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     this.startFailureScreen(
-                        errorMessage = it.message ?: "",
-                        listener = View.OnClickListener {
+                        message = it.message ?: "",
+                        onRetry = View.OnClickListener {
                             getContracts()
                         },
-                        request = it.data?.error
+                        error = it.data?.error
                     )
                 }
                 else -> {}
@@ -184,11 +184,11 @@ class ContractsListFragment : BaseFragment(), OnContractsCardClickListener,
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     this.startFailureScreen(
-                        errorMessage = it.message ?: "",
-                        listener = View.OnClickListener {
+                        message = it.message ?: "",
+                        onRetry = View.OnClickListener {
                             initCloseContract(contract)
                         },
-                        request = it.data?.error
+                        error = it.data?.error
                     )
                 }
                 else -> {}
@@ -228,7 +228,7 @@ class ContractsListFragment : BaseFragment(), OnContractsCardClickListener,
             requestLocationPermission()
             // Stored for the dialog's "already in branch" checkbox, which retries the close with
             // this contract.
-            viewModel.setSelectedContract(contract)
+            viewModel.selectedContract = contract
         }
     }
 
@@ -237,7 +237,7 @@ class ContractsListFragment : BaseFragment(), OnContractsCardClickListener,
      */
     private var permissionCode = -1
     override fun pdfClicked(contract: ContractData) {
-        viewModel.setSelectedContract(contract)
+        viewModel.selectedContract = contract
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             // Storage permission is only requested below API 33; on 33 and later the PDF downloads
             // at once. permissionCode is set first so onRequestPermissionsResult and
@@ -314,18 +314,18 @@ class ContractsListFragment : BaseFragment(), OnContractsCardClickListener,
                         downloadPdf(
                             downloadManager,
                             url,
-                            viewModel.getSelectedContract()?.contractNumber ?: ""
+                            viewModel.selectedContract?.contractNumber ?: ""
                         )
                     }
                 }
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     this.startFailureScreen(
-                        errorMessage = it.message ?: "",
-                        listener = View.OnClickListener {
+                        message = it.message ?: "",
+                        onRetry = View.OnClickListener {
                             downloadContractPDF()
                         },
-                        request = it.data?.error
+                        error = it.data?.error
                     )
                 }
                 else -> {}
@@ -336,11 +336,11 @@ class ContractsListFragment : BaseFragment(), OnContractsCardClickListener,
     override fun closeBtnClicked(contract: ContractData) {
         this.openFullScreenDialogWithContactUs(
             title = getString(R.string.close_the_engine_and_doors),
-            description = getString(R.string.return_keys),
-            actionText = getString(R.string.done),
-            isFileUploadVisible = false,
-            isCategoriesLayoutVisible = false,
-            clickListener = View.OnClickListener {
+            subTitle = getString(R.string.return_keys),
+            okText = getString(R.string.done),
+            showContactUs = false,
+            showClose = false,
+            onOk = View.OnClickListener {
                 initCloseContract(contract)
             }
         )
@@ -372,7 +372,7 @@ class ContractsListFragment : BaseFragment(), OnContractsCardClickListener,
 
     private val viewModel: ContractsViewModel by viewModels()
     override fun paymentDetailsClicked(contract: ContractData) {
-        viewModel.setSelectedContract(contract)
+        viewModel.selectedContract = contract
         calculateContractBillingInformation(contract).observe(this) {
             // The tag check keeps a second billing sheet from opening if it is already showing.
             val fragment = childFragmentManager.findFragmentByTag("ContractBillingInfoSheet")
@@ -404,11 +404,11 @@ class ContractsListFragment : BaseFragment(), OnContractsCardClickListener,
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     this.startFailureScreen(
-                        errorMessage = it.message ?: "",
-                        listener = View.OnClickListener {
+                        message = it.message ?: "",
+                        onRetry = View.OnClickListener {
                             calculateContractBillingInformation(contract)
                         },
-                        request = it.data?.error
+                        error = it.data?.error
                     )
                 }
                 else -> {}
@@ -418,12 +418,12 @@ class ContractsListFragment : BaseFragment(), OnContractsCardClickListener,
     }
 
     override fun payClicked(contract: ContractData) {
-        viewModel.setSelectedContract(contract)
+        viewModel.selectedContract = contract
         // The payment model is filled only once billing details arrive; the result code
         // ADD_CONTRACT_PAYMENT_REQUEST_CODE triggers a list reload.
         calculateContractBillingInformation(contract).observe(this) {
             val activity = Intent(requireActivity(), AddContractPaymentActivity::class.java)
-            AddContractPaymentModel.contractData = viewModel.getSelectedContract()
+            AddContractPaymentModel.contractData = viewModel.selectedContract
             AddContractPaymentModel.paymentDetails = it
             startActivityForResult(activity, ADD_CONTRACT_PAYMENT_REQUEST_CODE)
         }
@@ -443,11 +443,11 @@ class ContractsListFragment : BaseFragment(), OnContractsCardClickListener,
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     this.startFailureScreen(
-                        errorMessage = it.message ?: "",
-                        listener = View.OnClickListener {
+                        message = it.message ?: "",
+                        onRetry = View.OnClickListener {
                             reportRobbery(contract)
                         },
-                        request = it.data?.error
+                        error = it.data?.error
                     )
                 }
                 else -> {}
@@ -500,10 +500,10 @@ class ContractsListFragment : BaseFragment(), OnContractsCardClickListener,
                             dialog.dismiss()
                             openEngineIgnitedSuccessDialog()
                         } else requireActivity().openDialogWithActionText(
-                            description = it.data?.result?.errorMessage ?: "",
-                            actionText = getString(R.string.continue_),
-                            isButtonEnabled = false,
-                            actionClickListener = View.OnClickListener {
+                            message = it.data?.result?.errorMessage ?: "",
+                            okText = getString(R.string.continue_),
+                            cancelVisible = false,
+                            onOk = View.OnClickListener {
                                 if (contract != null && contract.commitment != null) {
                                     ECheckCycleModel.contractId = contract.contractId
                                     val executeBookingWithTajeerCommitmentIntent = Intent(
@@ -522,11 +522,11 @@ class ContractsListFragment : BaseFragment(), OnContractsCardClickListener,
                     ServerCallBack.Status.ERROR -> {
                         dialog.hideDefaultLoading()
                         this.startFailureScreen(
-                            errorMessage = it.message ?: "",
-                            listener = View.OnClickListener {
+                            message = it.message ?: "",
+                            onRetry = View.OnClickListener {
                                 completeContractWithTajeerIntegration(contract, dialog)
                             },
-                            request = it.data?.error
+                            error = it.data?.error
                         )
                     }
                     else -> {}
@@ -537,16 +537,16 @@ class ContractsListFragment : BaseFragment(), OnContractsCardClickListener,
     fun openEngineIgnitedSuccessDialog() {
         this.openFullScreenDialogWithContactUs(
             title = getString(R.string.enjoy_trip),
-            description = getString(R.string.car_is_ready),
-            optionalDescription = getString(R.string.open_doors_collect_keys),
-            optionalActionText = getString(R.string.have_an_issue),
-            actionText = getString(R.string.begin_trip),
-            secondaryActionText = getString(R.string.retry),
-            isFileUploadVisible = false,
-            isCategoriesLayoutVisible = false,
-            clickListener = View.OnClickListener {
+            subTitle = getString(R.string.car_is_ready),
+            details = getString(R.string.open_doors_collect_keys),
+            message = getString(R.string.have_an_issue),
+            okText = getString(R.string.begin_trip),
+            cancelText = getString(R.string.retry),
+            showContactUs = false,
+            showClose = false,
+            onOk = View.OnClickListener {
                 getContracts()
-            }, canceledListener = View.OnClickListener {
+            }, onCancel = View.OnClickListener {
                 openDoorsAndRunningEngine()
             }
         )
@@ -563,14 +563,14 @@ class ContractsListFragment : BaseFragment(), OnContractsCardClickListener,
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     this.startFailureScreen(
-                        errorMessage = it.message ?: "",
-                        listener = View.OnClickListener {
+                        message = it.message ?: "",
+                        onRetry = View.OnClickListener {
                             openDoorsAndRunningEngine()
                         },
-                        optionalListener = View.OnClickListener {
+                        onClose = View.OnClickListener {
                             openEngineIgnitedSuccessDialog()
                         },
-                        request = it.data?.error
+                        error = it.data?.error
                     )
                 }
                 else -> {}
@@ -598,7 +598,7 @@ class ContractsListFragment : BaseFragment(), OnContractsCardClickListener,
     private fun showOptionDialog(contract: ContractData) {
         val builder = SingleChoiceDialog(requireContext())
         builder
-            .setTitle(getString(R.string.close_contract_warning_message))
+            .withTitle(getString(R.string.close_contract_warning_message))
             .setItems(R.array.close_contract_options) { dialog, which ->
                 when (which) {
                     0 -> {
@@ -625,7 +625,7 @@ class ContractsListFragment : BaseFragment(), OnContractsCardClickListener,
                     2 -> dialog.dismiss()
                 }
             }
-            .setCancelable(false)
+            .apply { setCancelable(false) }
             .build()
     }
 
@@ -640,12 +640,12 @@ class ContractsListFragment : BaseFragment(), OnContractsCardClickListener,
                 // The ViewModel's status list is replaced, not merged, with the filter screen's
                 // JSON result, and then the list reloads.
                 data?.getStringExtra("contractsStatusIdsList")?.let {
-                    viewModel.getStatusIds().clear()
+                    viewModel.statusIds.clear()
                     val statusIds = Gson().fromJson<ArrayList<WeemEnums.ContractStatus>>(
                         it,
                         object : TypeToken<ArrayList<WeemEnums.ContractStatus>>() {}.type
                     )
-                    viewModel.getStatusIds().addAll(statusIds)
+                    viewModel.statusIds.addAll(statusIds)
                     getContracts()
                 }
             } else if (requestCode == ADD_CONTRACT_PAYMENT_REQUEST_CODE) {
@@ -654,7 +654,7 @@ class ContractsListFragment : BaseFragment(), OnContractsCardClickListener,
                 val location = SearchLocationsModel.selectedLocation
                 location?.latitude?.let { latitude ->
                     location.longitude?.let { longitude ->
-                        requireActivity().navigateViaGoogleMaps(viewModel.getUserLocation(), LatLng(latitude, longitude))
+                        requireActivity().navigateViaGoogleMaps(viewModel.userLocation, LatLng(latitude, longitude))
                     }
                 }
             }
@@ -675,22 +675,22 @@ class ContractsListFragment : BaseFragment(), OnContractsCardClickListener,
 
     override fun onUserLocationUpdated(location: Location) {
         SearchLocationsModel.userLocation = location
-        viewModel.setUserLocation(LatLng(location.latitude, location.longitude))
+        viewModel.userLocation = LatLng(location.latitude, location.longitude)
         // A single fix is enough, so updates stop after the first location.
         stopLocationUpdate()
     }
 
     private fun displayOutSideBranchDialog() {
         requireActivity().openDialogWithActionText(
-            description = closeContractErrorMessage
+            message = closeContractErrorMessage
                 ?: getString(R.string.cannot_close_contract_outside_branch),
-            checkBoxMessage = getString(R.string.already_in_branch_tap_here),
-            actionText = getString(R.string.ok_tamm),
+            actionText = getString(R.string.already_in_branch_tap_here),
+            okText = getString(R.string.ok_tamm),
             cancelText = getString(R.string.near_locations),
-            actionClickListener = View.OnClickListener {
+            onOk = View.OnClickListener {
 
             },
-            cancelClickListener = View.OnClickListener {
+            onCancel = View.OnClickListener {
                 handleNearLocationsAction().observe(viewLifecycleOwner) { locations ->
                     locations?.let {
                         SearchLocationsModel.showRecentLocations = false
@@ -704,8 +704,8 @@ class ContractsListFragment : BaseFragment(), OnContractsCardClickListener,
                     }
                 }
             },
-            checkBoxClickListener = View.OnClickListener {
-                viewModel.getSelectedContract()?.let {
+            onTextClicked = View.OnClickListener {
+                viewModel.selectedContract?.let {
 
                     initCloseContract(it)
                 }
@@ -717,7 +717,7 @@ class ContractsListFragment : BaseFragment(), OnContractsCardClickListener,
         // Locations cached in SearchLocationsModel are reused. The server is only asked when the
         // cache is null or empty.
         return if (SearchLocationsModel.locations.isNullOrEmpty())
-            getBranches(viewModel.getUserLocation())
+            getBranches(viewModel.userLocation)
         else MutableLiveData(SearchLocationsModel.locations)
     }
 
@@ -740,11 +740,11 @@ class ContractsListFragment : BaseFragment(), OnContractsCardClickListener,
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     this.startFailureScreen(
-                        errorMessage = it.message ?: "",
-                        listener = View.OnClickListener {
+                        message = it.message ?: "",
+                        onRetry = View.OnClickListener {
                             getBranches(currentLatLng)
                         },
-                        request = it.data?.error
+                        error = it.data?.error
                     )
                 }
                 else -> {}
