@@ -3,8 +3,8 @@ package com.pelbero.weem.adapters
 import com.pelbero.weem.entities.reponse.DocumentItem
 
 /**
- * As a fun interface it accepts a lambda, and the document may be null.
+ * As a fun interface it accepts a lambda.
  */
 fun interface OnDocumentClickedListener {
-    fun onDocumentClicked(documentItem: DocumentItem?)
+    fun onDocumentClicked(documentItem: DocumentItem)
 }

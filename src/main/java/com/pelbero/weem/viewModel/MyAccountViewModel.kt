@@ -20,7 +20,7 @@ class MyAccountViewModel(application: Application) : BaseViewModel(application) 
     val showDocumentsForCitizenAndResident = MutableLiveData(false)
     val showMembership = MutableLiveData(false)
 
-    fun getCustomerName(): String {
+    fun getCustomerName(): String? {
         return TokenUtil.getUserName(getApplication())
     }
 

@@ -16,7 +16,7 @@ class PrivacyPolicyViewModel(application: Application) : BaseViewModel(applicati
      * was loaded; the second argument always marks the policy as accepted.
      */
     fun acceptPrivacyPolicy()           = PrivacyPolicyRepo.sendUserAgreement(
-        UserAgreementRequest(privacyResponseData?.isMarketingMaterialsApproved(),true)
+        UserAgreementRequest(privacyResponseData?.isMarketingMaterialsApproved,true)
     )
     var privacyResponseData: DataAgreementData? = null
 }

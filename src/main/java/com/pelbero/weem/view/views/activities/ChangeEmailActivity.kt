@@ -34,7 +34,7 @@ class ChangeEmailActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this , R.layout.activity_change_email)
-        setTransparentStatusWithBlackIcons(this)
+        setTransparentStatusWithBlackIcons()
         setSupportActionBar(binding.toolbar)
 
         intent?.let {
@@ -101,10 +101,10 @@ class ChangeEmailActivity : BaseActivity() {
                         hideDefaultLoading()
                         startFailureScreen(
                             back.message ?: "",
-                            onReload = {
+                            onRetry = {
                                 onChangeEmail()
                             },
-                            errorCode = back.data?.error
+                            error = back.data?.error
                         )
                     }
 

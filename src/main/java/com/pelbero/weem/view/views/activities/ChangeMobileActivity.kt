@@ -84,7 +84,7 @@ class ChangeMobileActivity : BaseActivity() {
                     // Only the primary flow returns OTP data; the expiry and OTP extras are added
                     // only when the server sends them, so the caller must treat both as optional.
                     it.data?.result?.otpTimeSeconds?.let { otpTimeSeconds -> returnIntent.putExtra("OtpExpirySeconds", otpTimeSeconds) }
-                    returnIntent.putExtra("primaryMobileNumber", viewModel.completeMobileNumber)
+                    returnIntent.putExtra("primaryMobileNumber", viewModel.getCompleteMobileNumber())
                     it.data?.result?.otp?.let { otp -> returnIntent.putExtra("OTP", otp) }
                     setResult(Activity.RESULT_OK, returnIntent)
                     finish()
@@ -93,8 +93,8 @@ class ChangeMobileActivity : BaseActivity() {
                     hideDefaultLoading()
                     startFailureScreen(
                             it.message.orEmpty(),
-                            repeatAction = View.OnClickListener { onChangePrimary() },
-                            errorResponse = it.data?.error
+                            onRetry = View.OnClickListener { onChangePrimary() },
+                            error = it.data?.error
                     )
                 }
             }
@@ -120,8 +120,8 @@ class ChangeMobileActivity : BaseActivity() {
                     hideDefaultLoading()
                     startFailureScreen(
                             it.message.orEmpty(),
-                            repeatAction = View.OnClickListener { onChangeSecondary() },
-                            errorResponse = it.data?.error
+                            onRetry = View.OnClickListener { onChangeSecondary() },
+                            error = it.data?.error
                     )
                 }
             }
@@ -133,7 +133,7 @@ class ChangeMobileActivity : BaseActivity() {
         val intent = Intent(this, SearchCountryCodeActivity::class.java)
         // The cast requires mobileCountries to already be an ArrayList at runtime, otherwise it
         // throws ClassCastException before the search screen opens.
-        startActivityForResult(intent.putParcelableArrayListExtra("countries", viewModel.mobileCountries as ArrayList<MobileCountry>), countryCodeRequest)
+        startActivityForResult(intent.putParcelableArrayListExtra("countries", viewModel.getMobileCountries() as ArrayList<MobileCountry>), countryCodeRequest)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -140,7 +140,7 @@ class ContactInfoActivity : BaseActivity() {
                     ServerCallBack.Status.ERROR -> {
                         hideDefaultLoading()
 
-                        startFailureScreen(back.message ?: "", onClickListener = {
+                        startFailureScreen(back.message ?: "", onRetry = {
                             getContactInfo()
                         }, error = back.data?.error)
                     }
@@ -232,7 +232,7 @@ class ContactInfoActivity : BaseActivity() {
                     mDialog?.hideLoading()
 
                     startFailureScreen(back.message ?: "",
-                        onClickListener = {
+                        onRetry = {
                             verifyCustomerEmail(
                                 otpValue,
                                 mDialog
@@ -271,7 +271,7 @@ class ContactInfoActivity : BaseActivity() {
                     mDialog?.hideLoading()
                     startFailureScreen(
                         back.message ?: "",
-                        onClickListener = {
+                        onRetry = {
                             changePrimaryMobile(
                                 mDialog, otpValue,
                                 mobileNo
@@ -302,7 +302,7 @@ class ContactInfoActivity : BaseActivity() {
 
                     startFailureScreen(
                         back.message ?: "",
-                        onClickListener = {
+                        onRetry = {
                             verifySecondaryMobile(
                                 mDialog,
                                 otpValue
@@ -420,7 +420,7 @@ class ContactInfoActivity : BaseActivity() {
                     hideDefaultLoading()
                     startFailureScreen(
                         back.message ?: "",
-                        onClickListener = { validateChangeNumber(mobileNo, mobileType) },
+                        onRetry = { validateChangeNumber(mobileNo, mobileType) },
                         error = back.data?.error
                     )
                 }
@@ -448,7 +448,7 @@ class ContactInfoActivity : BaseActivity() {
                     hideDefaultLoading()
                     startFailureScreen(
                         back.message ?: "",
-                        onClickListener = { validateCustomerEmail() },
+                        onRetry = { validateCustomerEmail() },
                         error = back.data?.error
                     )
                 }

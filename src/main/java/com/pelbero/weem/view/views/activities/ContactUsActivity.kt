@@ -62,7 +62,7 @@ class ContactUsActivity : BaseActivity() {
         // Any failure to start the dialer, such as no app handling the dial intent, is ignored and
         // the tap does nothing.
         try {
-            viewModel.getCustomerSupportNumber()?.let {
+            viewModel.customerSupportNumber?.let {
                 startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$it")))
             }
         }catch (ex: java.lang.Exception){}

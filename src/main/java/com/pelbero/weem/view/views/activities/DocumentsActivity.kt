@@ -41,7 +41,7 @@ class DocumentsActivity : BaseActivity(), OnDocumentClickedListener {
         // Each call adds another observer on settings, so a retry or a returned result leaves
         // earlier observers attached and every later emission runs the document load once per
         // observer.
-        viewModel.settings.observe(this) {
+        viewModel.getSettings().observe(this) {
             when (it.status) {
                 Status.LOADING -> {
                     showDefaultLoading()
@@ -53,7 +53,7 @@ class DocumentsActivity : BaseActivity(), OnDocumentClickedListener {
                     // True only when the customer is a citizen or resident and both the selfie and
                     // driver license settings are exactly true; a missing setting counts as false.
                     viewModel.isCitizenOrResidentAndSelfieAndDriverLicenseRequired.value =
-                        (viewModel.customerType == UserType.Citizen.userTypeId || viewModel.customerType == UserType.Resident.userTypeId)
+                        (viewModel.getCustomerType() == UserType.Citizen.userTypeId || viewModel.getCustomerType() == UserType.Resident.userTypeId)
                                 && (it.data?.result?.generalSettings?.isSelfieRequiredForOnlineCustomers == true) && (it.data?.result?.generalSettings?.isDriverLicenseRequiredForOnlineCustomersCitizensAndResidents == true)
 
                     viewModel.isSelfieRequiredForOnlineCustomers =
@@ -73,9 +73,8 @@ class DocumentsActivity : BaseActivity(), OnDocumentClickedListener {
                 Status.ERROR -> {
                     hideDefaultLoading()
                     startFailureScreen(
-                        this,
                         it.message ?: "",
-                        null,
+                        "",
                         { getDocuments() },
                         { finish() },
                         it.data?.error
@@ -88,7 +87,7 @@ class DocumentsActivity : BaseActivity(), OnDocumentClickedListener {
     private fun callGetDocumentsService(minExpiryDaysBeforeNotify: Int) {
         // Like settings, each retry adds a further observer on documents, so one emission can
         // rebuild the adapter several times.
-        viewModel.documents.observe(this) {
+        viewModel.getDocuments().observe(this) {
             when (it.status) {
                 Status.LOADING -> {
                     showDefaultLoading()
@@ -100,9 +99,8 @@ class DocumentsActivity : BaseActivity(), OnDocumentClickedListener {
                 Status.ERROR -> {
                     hideDefaultLoading()
                     startFailureScreen(
-                        this,
                         it.message ?: "",
-                        null,
+                        "",
                         { callGetDocumentsService(minExpiryDaysBeforeNotify) },
                         { finish() },
                         it.data?.error

@@ -8,6 +8,7 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.ui.setupWithNavController
 import com.pelbero.weem.R
+import com.pelbero.weem.databinding.ActivityMainBinding
 import com.pelbero.weem.netwrok.networkCallback.ServerCallBack.Status
 import com.pelbero.weem.util.WeemEnums
 import com.pelbero.weem.view.extentions.startPrivacyPolicyWarningScreen

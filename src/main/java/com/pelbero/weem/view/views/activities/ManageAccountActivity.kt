@@ -50,16 +50,16 @@ class ManageAccountActivity : BaseActivity() {
                     hideDefaultLoading()
                     startSuccessScreen(
                     message = it.data?.result?.message ?: ""
-                    , confirmListner = {logOutAndGoToLogin()}
-                    , cencelListner = {logOutAndGoToLogin()})
+                    , onSuccess = {logOutAndGoToLogin()}
+                    , onClose = {logOutAndGoToLogin()})
 
                 }
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     startFailureScreen(
                         it.message ?: "",
-                        errorResponse = it.data?.error,
-                        retryListner = { deleteAccount() }
+                        error = it.data?.error,
+                        onRetry = { deleteAccount() }
                     )
                 }
             }

@@ -34,7 +34,7 @@ class MembershipDetailsActivity : BaseActivity() {
     private fun getMembershipSettings() {
         // Registers a new observer on every call. Retry calls this again, so the same owner gets
         // one more observer each time.
-        viewModel.membershipSettings.observe(this) { back ->
+        viewModel.getMembershipSettings().observe(this) { back ->
             when (back.status) {
                 ServerCallBack.Status.LOADING -> showDefaultLoading()
                 ServerCallBack.Status.SUCCESS -> {
@@ -49,8 +49,8 @@ class MembershipDetailsActivity : BaseActivity() {
                     hideDefaultLoading()
                     startFailureScreen(
                         back.message ?: "",
-                        retry = { getMembershipSettings() },
-                        exit = { finish() },
+                        onRetry = { getMembershipSettings() },
+                        onClose = { finish() },
                         error = back.data?.error
                     )
                 }
@@ -73,7 +73,7 @@ class MembershipDetailsActivity : BaseActivity() {
 
             binding.discountValue.text =
                 SpannableUtil.getFormattedSpannable(
-                    this, R.string.membership_discount, arrayOf(
+                    this, R.string.membership_discount, *arrayOf(
                         SpannableUtil.applyMembershipSpan(
                             String.format(
                                 getString(R.string.membership_discount_item),
@@ -85,7 +85,7 @@ class MembershipDetailsActivity : BaseActivity() {
 
             binding.extraHoursValue.text =
                 SpannableUtil.getFormattedSpannable(
-                    this, R.string.membership_additional_hours, arrayOf(
+                    this, R.string.membership_additional_hours, *arrayOf(
                         SpannableUtil.applyMembershipSpan(
                             String.format(
                                 getString(R.string.membership_additional_hours_item),
@@ -99,7 +99,7 @@ class MembershipDetailsActivity : BaseActivity() {
             // example, 50 becomes 250.
             binding.extraKmValue.text =
                 SpannableUtil.getFormattedSpannable(
-                    this, R.string.membership_additional_km, arrayOf(
+                    this, R.string.membership_additional_km, *arrayOf(
                         SpannableUtil.applyMembershipSpan(
                             String.format(
                                 getString(R.string.membership_additional_km_item),

@@ -34,7 +34,7 @@ class MembershipTypesActivity: BaseActivity(), MembershipClickListener {
     }
 
     private fun getCustomerMembership () {
-        viewModel.customerMembership.observe(this) {
+        viewModel.getCustomerMembership().observe(this) {
             when(it.status) {
                 LOADING -> showDefaultLoading()
                 SUCCESS -> {
@@ -47,9 +47,9 @@ class MembershipTypesActivity: BaseActivity(), MembershipClickListener {
                     hideDefaultLoading()
                     // Retry registers another observer on the same LiveData, and skip closes the
                     // screen.
-                    startFailureScreen(it.message ?: "", retry = {
+                    startFailureScreen(it.message ?: "", onRetry = {
                         getCustomerMembership()
-                    }, skip = {
+                    }, onClose = {
                         finish()
                     }, error = it.data?.error)
                 }
@@ -59,7 +59,7 @@ class MembershipTypesActivity: BaseActivity(), MembershipClickListener {
     }
 
     private fun getMembershipSettings () {
-        viewModel.membershipSettings.observe(this) { callback ->
+        viewModel.getMembershipSettings().observe(this) { callback ->
             when(callback.status) {
                 LOADING -> showDefaultLoading()
                 SUCCESS -> {
@@ -75,9 +75,9 @@ class MembershipTypesActivity: BaseActivity(), MembershipClickListener {
                 }
                 ERROR -> {
                     hideDefaultLoading()
-                    startFailureScreen(callback.message ?: "", retry = {
+                    startFailureScreen(callback.message ?: "", onRetry = {
                         getMembershipSettings()
-                    }, skip = {
+                    }, onClose = {
                         finish()
                     }, error = callback.data?.error)
                 }

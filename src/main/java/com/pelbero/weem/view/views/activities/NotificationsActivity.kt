@@ -43,7 +43,7 @@ class NotificationsActivity : BaseActivity(), OnNotificationClickListener {
 
     }
 
-    override fun onNotificationClicked(selectedWeemNotification: WeemNotification?) {
+    override fun onNotificationClicked(selectedWeemNotification: WeemNotification) {
         val intent = Intent(this, NotificationsDetailsActivity::class.java)
         // The notification goes to the details screen as JSON, so the receiver must parse it back
         // into a WeemNotification.

@@ -86,7 +86,7 @@ class PrivacyPolicyActivity : BaseActivity() {
                         finish()
                     }
 
-                    this.startFailureScreen(errorMessage, retryListener = retry, backListener = listener, error = errorType)
+                    this.startFailureScreen(errorMessage, onRetry = retry, onClose = listener, error = errorType)
                 }
             }
         }
@@ -116,7 +116,7 @@ class PrivacyPolicyActivity : BaseActivity() {
                         getValidation()
                     }
 
-                    this.startFailureScreen(errorMessage, retryListener = retry, error = errorType)
+                    this.startFailureScreen(errorMessage, onRetry = retry, error = errorType)
                 }
             }
         }
@@ -144,7 +144,7 @@ class PrivacyPolicyActivity : BaseActivity() {
                         getPrivacyPolicy()
                     }
 
-                    this.startFailureScreen(errorMessage, retryListener = retry, error = errorType)
+                    this.startFailureScreen(errorMessage, onRetry = retry, error = errorType)
                 }
             }
         }

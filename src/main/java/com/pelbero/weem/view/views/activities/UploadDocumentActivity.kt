@@ -21,7 +21,7 @@ import com.pelbero.weem.view.extentions.startFailureScreen
 import com.pelbero.weem.viewModel.UploadDocumentViewModel
 import java.io.File
 
-class UploadDocumentActivity : BaseActivity(), PermissionUtil.PermissionListener {
+open class UploadDocumentActivity : BaseActivity(), PermissionUtil.PermissionListener {
 
     lateinit var binding: ActivityUploadDocumentBinding
     val viewModel: UploadDocumentViewModel by viewModels()
@@ -71,10 +71,10 @@ class UploadDocumentActivity : BaseActivity(), PermissionUtil.PermissionListener
                     // attaches a new observer to it.
                     this@UploadDocumentActivity.startFailureScreen(
                         it.message ?: "",
-                        listener = {
+                        onRetry = {
                             uploadImage()
                         },
-                        rawResponse = it.data?.error
+                        error = it.data?.error
                     )
                 }
                 else -> {}

@@ -51,7 +51,7 @@ class UserMembershipActivity : BaseActivity() {
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     // Retrying re-runs the whole chain, membership first and then the settings.
-                    startFailureScreen(it.message ?: "", reqErrorCode = it.data?.error, onButtonClick = {
+                    startFailureScreen(it.message ?: "", error = it.data?.error, onRetry = {
                         getCustomerMembership()
                     })
                 }

@@ -58,12 +58,12 @@ class UserProfileActivity : BaseActivity() {
         binding.lifecycleOwner = this
         getUserProfile()
         binding.editProfileBtn.setOnClickListener {
-            viewModel.isEditMode().value = true
+            viewModel.isEditMode.value = true
 
         }
 
         binding.cancelBtn.setOnClickListener {
-            viewModel.isEditMode().value = false
+            viewModel.isEditMode.value = false
         }
 
         binding.updateBtn.setOnClickListener {
@@ -176,8 +176,8 @@ class UserProfileActivity : BaseActivity() {
                         // Both the button and the dismiss callback reload the profile, so the
                         // refreshed data is fetched either way.
                         startSuccessScreen(message = getString(R.string.upload_new_document_success_msg),
-                            btnText = getString(R.string.ok_tamm),
-                            btnClickLister = {
+                            actionText = getString(R.string.ok_tamm),
+                            onSuccess = {
                                 getUserProfile()
                             }) {
                             getUserProfile()
@@ -193,7 +193,7 @@ class UserProfileActivity : BaseActivity() {
                             openEnterNewLicenseExpiryDateDialog(identityNumber, expiryDate)
                         } else {
                             startFailureScreen(it.message.orEmpty(),
-                                btnRetryClickListener = {
+                                onRetry = {
                                     refreshCustomerData(identityNumber, expiryDate, refreshAnyWay)
                                 },
                                 error = it.data?.error)
@@ -204,11 +204,11 @@ class UserProfileActivity : BaseActivity() {
     }
 
     private fun openEnterNewLicenseExpiryDateDialog(identityNumber: String?, expiryDate: String?) {
-        openLicenseExpiryDatePickerDialog(defaultDateString = expiryDate,
-            requiredForConf = getString(R.string.update_failed),
-            dateHint = getString(R.string.refresh_data_error_message),
-            doneButtonString = getString(R.string.submit),
-            onOkClickListener = object : OnOkClickListener {
+        openLicenseExpiryDatePickerDialog(initialDate = expiryDate,
+            title = getString(R.string.update_failed),
+            message = getString(R.string.refresh_data_error_message),
+            okText = getString(R.string.submit),
+            onOk = object : OnOkClickListener {
                 override fun onOkClicked(serverFormatDateString: String?) {
                     // Retries with the date the user picked in place of the stored expiry date,
                     // and with refreshAnyWay false so this path runs at most once per attempt.
@@ -226,7 +226,7 @@ class UserProfileActivity : BaseActivity() {
     }
 
     private fun openIssueDatePicker() {
-        openDatePicker(this, object : DateSelectedListener {
+        openDatePicker(object : DateSelectedListener {
             override fun onDateSelected(date: Date) {
                 val userFriendlyDateString =
                     SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(date)
@@ -258,7 +258,7 @@ class UserProfileActivity : BaseActivity() {
     }
 
     private fun openExpiryDatePicker() {
-        openDatePicker(this, object : DateSelectedListener {
+        openDatePicker(object : DateSelectedListener {
             override fun onDateSelected(date: Date) {
                 val userFriendlyDateString =
                     SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(date)
@@ -303,7 +303,7 @@ class UserProfileActivity : BaseActivity() {
     }
 
     private fun requestLookups() {
-        viewModel.lookups.observe(this) {
+        viewModel.getLookups().observe(this) {
             when (it.status) {
                 ServerCallBack.Status.LOADING -> {
                     showDefaultLoading()
@@ -316,10 +316,10 @@ class UserProfileActivity : BaseActivity() {
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     startFailureScreen(it.message ?: "",
-                        btnRetryClickListener = {
+                        onRetry = {
                             requestLookups()
                         },
-                        btnCancelClickListener = {
+                        onClose = {
                             finish()
                         },
                         error = it.data?.error)
@@ -329,7 +329,7 @@ class UserProfileActivity : BaseActivity() {
     }
 
     private fun requestCountries() {
-        viewModel.countries.observe(this) {
+        viewModel.getCountries().observe(this) {
             when (it.status) {
                 ServerCallBack.Status.LOADING -> {
                     showDefaultLoading()
@@ -348,10 +348,10 @@ class UserProfileActivity : BaseActivity() {
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     startFailureScreen(it.message ?: "",
-                        btnRetryClickListener = {
+                        onRetry = {
                             requestCountries()
                         },
-                        btnCancelClickListener = {
+                        onClose = {
                             finish()
                         },
                         error = it.data?.error)
@@ -422,13 +422,13 @@ class UserProfileActivity : BaseActivity() {
                             hideDefaultLoading()
                             // Leaving edit mode and reloading the profile lets the screen show the
                             // values the server saved.
-                            viewModel.isEditMode().value = false
+                            viewModel.isEditMode.value = false
                             getUserProfile()
                         }
                         ServerCallBack.Status.ERROR -> {
                             hideDefaultLoading()
                             startFailureScreen(it.message ?: "",
-                                btnRetryClickListener = {
+                                onRetry = {
                                     callEditProfileService()
                                 },
                                 error = it.data?.error)
@@ -498,7 +498,7 @@ class UserProfileActivity : BaseActivity() {
     }
 
     private fun getUserProfile() {
-        viewModel.userProfileData.observe(this) {
+        viewModel.getUserProfileData().observe(this) {
             when (it.status) {
                 ServerCallBack.Status.LOADING -> {
                     showDefaultLoading()
@@ -518,10 +518,10 @@ class UserProfileActivity : BaseActivity() {
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     startFailureScreen(it.message ?: "",
-                        btnRetryClickListener = {
+                        onRetry = {
                             getUserProfile()
                         },
-                        btnCancelClickListener = {
+                        onClose = {
                             finish()
 
                         },

@@ -86,7 +86,7 @@ class AccountFragment : BaseFragment() {
             // Session data is cleared before logout runs, so nothing that logout triggers can
             // still read the old session.
             DataSessionManager.clearDataSession()
-            logout(this)
+            logout()
         }
         binding.contactUsBtn.setOnClickListener {
             runCatching {
@@ -140,7 +140,7 @@ class AccountFragment : BaseFragment() {
     private fun requireSettings() {
         // This observer is bound to the fragment, not to viewLifecycleOwner, so it outlives the
         // view, and a second onViewCreated after the view is recreated adds another observer.
-        viewModel.settings.observe(this) { back ->
+        viewModel.getSettings().observe(this) { back ->
             when (back.status) {
                 ServerCallBack.Status.LOADING -> showDefaultLoading()
                 ServerCallBack.Status.SUCCESS -> {
@@ -148,8 +148,8 @@ class AccountFragment : BaseFragment() {
                     // Documents are shown only to citizens and residents when both selfie and driver license are required
                     viewModel.showDocumentsForCitizenAndResident.value =
                         when {
-                            viewModel.customerTye == WeemEnums.UserType.Citizen.userTypeId ||
-                                    viewModel.customerTye == WeemEnums.UserType.Resident.userTypeId
+                            viewModel.getCustomerTye() == WeemEnums.UserType.Citizen.userTypeId ||
+                                    viewModel.getCustomerTye() == WeemEnums.UserType.Resident.userTypeId
                             -> {
                                 back.data?.result?.generalSettings?.isSelfieRequiredForOnlineCustomers == true &&
                                         back.data?.result?.generalSettings?.isDriverLicenseRequiredForOnlineCustomersCitizensAndResidents == true
@@ -170,7 +170,7 @@ class AccountFragment : BaseFragment() {
     }
 
     private fun getMembershipSettings() {
-        viewModel.membershipSettings.observe(viewLifecycleOwner) { back ->
+        viewModel.getMembershipSettings().observe(viewLifecycleOwner) { back ->
             when (back.status) {
                 ServerCallBack.Status.LOADING -> showDefaultLoading()
                 ServerCallBack.Status.SUCCESS -> {
@@ -197,7 +197,7 @@ class AccountFragment : BaseFragment() {
     }
 
     private fun getCustomerMembership() {
-        viewModel.customerProfile.observe(viewLifecycleOwner) { back ->
+        viewModel.getCustomerProfile().observe(viewLifecycleOwner) { back ->
             when (back.status) {
                 ServerCallBack.Status.LOADING -> showDefaultLoading()
                 ServerCallBack.Status.SUCCESS -> {
