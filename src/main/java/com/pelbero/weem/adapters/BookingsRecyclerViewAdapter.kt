@@ -86,7 +86,7 @@ class BookingsRecyclerViewAdapter(
                             )
                         }
                         R.id.replace_vehicle_menu ->{
-                            cardClicked.replaceVehicleClicked(item = bookingItem)
+                            cardClicked.replaceVehicleClicked(bookingItem = bookingItem)
                         }
 
                     }

@@ -6,5 +6,5 @@ import com.pelbero.weem.entities.reponse.CarCategory
  * Receives the chosen car category, and the argument is never null.
  */
 interface OnCategoryCarSelected {
-    fun onCategorySelected(selectedCarCategory: CarCategory)
+    fun onCategorySelected(selectedCarCategory: CarCategory?)
 }

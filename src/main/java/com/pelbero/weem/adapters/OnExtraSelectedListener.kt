@@ -7,5 +7,5 @@ import com.pelbero.weem.entities.model.Extra
  */
 interface OnExtraSelectedListener {
     fun onExtraSelect(isSelected: Boolean, extra: Extra)
-    fun onTermsTextClicked(termsAndCons : String)
+    fun onTermsTextClicked(termsAndCons : String?)
 }

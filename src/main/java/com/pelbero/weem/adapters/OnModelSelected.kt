@@ -6,5 +6,5 @@ import com.pelbero.weem.entities.reponse.Model
  * Takes a Model, not the CarModel used by OnModelCarSelected.
  */
 interface OnModelSelected {
-    fun onModelSelected(selectedModel: Model)
+    fun onModelSelected(selectedModel: Model?)
 }

@@ -84,9 +84,9 @@ class BookingListViewModel(application: Application) : BaseViewModel(application
         response?.result?.apply {
             this.isDriverAuthorizationEnabled?.let { authorized ->
                 ECheckCycleModel.vehicleInfo = VehicleInfo(booking.vehicleGuid)
-                InitialDataObject.authorized = authorized
-                InitialDataObject.commitment = this.commitment
-                InitialDataObject.integrateWithTajeerEnabled = this.integrateWithTajeer
+                InitialDataObject.setAuthorized(authorized)
+                InitialDataObject.setCommitment(this.commitment)
+                InitialDataObject.setIntegrateWithTajeerEnabled(this.integrateWithTajeer)
                 ECheckCycleModel.pickupBranchId = booking.pickupBranchId
                 ECheckCycleModel.bookingId = booking.bookingId
                 ECheckCycleModel.vehicleId = booking.vehicleId

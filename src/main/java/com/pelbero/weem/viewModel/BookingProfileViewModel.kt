@@ -72,9 +72,9 @@ class BookingProfileViewModel(application: Application) : BaseViewModel(applicat
      * filled by setBookingProfile; call that first or the fields are null.
      */
     fun saveInitialDataRequired(auth: Boolean?, commitment: String?, integrateWithTajeer: Boolean?) {
-        InitialDataObject.authorized = auth
-        InitialDataObject.commitment = commitment
-        InitialDataObject.integrateWithTajeerEnabled = integrateWithTajeer
+        InitialDataObject.setAuthorized(auth)
+        InitialDataObject.setCommitment(commitment)
+        InitialDataObject.setIntegrateWithTajeerEnabled(integrateWithTajeer)
         ECheckCycleModel.vehicleInfo = VehicleInfo(vehicleGuid.value)
         ECheckCycleModel.pickupBranchId = pickupBranchId.value
         ECheckCycleModel.bookingId = bookingId

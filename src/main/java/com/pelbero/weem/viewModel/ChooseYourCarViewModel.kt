@@ -170,9 +170,9 @@ open class ChooseYourCarViewModel(application: Application) : MapViewModel(appli
                 couponCode = ReplaceVehicleCycleModel.booking?.couponCode,
                 pickupBranchId = ReplaceVehicleCycleModel.booking?.pickupBranchId,
                 modelId = vehicle.modelId,
-                year = vehicle.year,
-                pickupDate = ReplaceVehicleCycleModel.booking?.pickupDate,
-                dropOffDate = ReplaceVehicleCycleModel.booking?.dropoffDate,
+                modelYear = vehicle.year,
+                pickupDateTime = ReplaceVehicleCycleModel.booking?.pickupDate,
+                dropoffDateTime = ReplaceVehicleCycleModel.booking?.dropoffDate,
                 bookingId = ReplaceVehicleCycleModel.booking?.bookingId
             )
         )
@@ -186,7 +186,7 @@ open class ChooseYourCarViewModel(application: Application) : MapViewModel(appli
         return BookingRepo.validateBookingAdditions(
             ValidateBookingAdditionsRequest(
                 modelId = vehicle.modelId,
-                year = vehicle.year,
+                modelYear = vehicle.year,
                 bookingId = ReplaceVehicleCycleModel.booking?.bookingId
             )
         )
@@ -196,17 +196,17 @@ open class ChooseYourCarViewModel(application: Application) : MapViewModel(appli
         return BookingRepo.getBookingSelectiveOffers(
             BookingSelectiveOfferRequest(
                 pickupBranchId = bookingCycleModel.pickupBranch?.id,
-                pickupDate = DateUtil.formatDate(
+                pickupDateTime = DateUtil.formatDate(
                     bookingCycleModel.pickUpDate,
                     "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
                 ),
-                dropOffDate = DateUtil.formatDate(
+                dropoffDateTime = DateUtil.formatDate(
                     bookingCycleModel.dropOffDate,
                     "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
                 ),
                 modelId = bookingCycleModel.vehicle?.modelId,
-                year = bookingCycleModel.vehicle?.year,
-                isMobileClient = null,
+                modelYear = bookingCycleModel.vehicle?.year,
+                couponCode = null,
                 rentalRateHourlyPackageId = bookingCycleModel.rentalRateHourlyPackageId
             )
         )
@@ -215,7 +215,7 @@ open class ChooseYourCarViewModel(application: Application) : MapViewModel(appli
     fun getInitialBookingData(): MutableLiveData<ServerCallBack<InitializeBookingResponse>> {
         return RentalRepo.getInitializeBooking(
             bookingTypeId = bookingCycleModel.bookingType.bookingTypeId,
-            pickupBranchId = bookingCycleModel.pickupBranch?.id ?: 0
+            branchId = bookingCycleModel.pickupBranch?.id ?: 0
         )
     }
 

@@ -63,7 +63,7 @@ open class CreateBookingPaymentViewModel(application: Application) :
     }
 
 
-    protected open fun getVoucherCreateInput(): VoucherCreateInput {
+    protected open fun getVoucherCreateInput(): VoucherCreateInput? {
         // The !! makes this throw NullPointerException when no pickup branch is set, so
         // createBooking and getMerchantExtraParam both require one.
         val pickupBranchId = bookingCycleModel.pickupBranch?.id!!
@@ -95,12 +95,12 @@ open class CreateBookingPaymentViewModel(application: Application) :
             merchantReference,
             paymentGateWay
         )
-        val voucherCreateInput = VoucherCreateInput(
-            pickupBranchId = pickupBranchId,
-            paymentInfo = paymentInfo,
-            operationTypeId = voucherOperationTypeId,
-            typeId = voucherTypeId,
-            operationDate = DateUtil.getAPIFormat(Date(System.currentTimeMillis()))
+        val voucherCreateInput = VoucherCreateInput(null, null, null, null,
+            branchId = pickupBranchId,
+            basePaymentInformationDto = paymentInfo,
+            voucherOperationTypeId = voucherOperationTypeId,
+            voucherTypeId = voucherTypeId,
+            voucherDateTime = DateUtil.getAPIFormat(Date(System.currentTimeMillis()))
         )
         return voucherCreateInput
     }

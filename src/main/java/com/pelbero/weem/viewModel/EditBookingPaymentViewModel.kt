@@ -38,23 +38,23 @@ open class EditBookingPaymentViewModel(application: Application) : PaymentViewMo
                     null,
                     null,
                     null,
-                    pickupBranchId = ReplaceVehicleCycleModel.booking?.pickupBranchId,
+                    branchId = ReplaceVehicleCycleModel.booking?.pickupBranchId,
                     voucherOperationTypeId = WeemEnums.VoucherOperationType.EditBooking.voucherOperationTypeId,
                     voucherTypeId = WeemEnums.VoucherType.Receipt.voucherTypeId,
-                    basePaymentInformation = BasePaymentInformationDto(
+                    basePaymentInformationDto = BasePaymentInformationDto(
                         paymentMethodId = WeemEnums.PaymentMethod.Card.paymentMethodId,
-                        price = Price(
-                            amount = ReplaceVehicleCycleModel.paymentDetails?.paymentInfo?.remainingAmount,
+                        amount = Price(
+                            value = ReplaceVehicleCycleModel.paymentDetails?.paymentInfo?.remainingAmount,
                             currencyId = ReplaceVehicleCycleModel.paymentDetails?.paymentInfo?.currencyId,
-                            currencyIso = ReplaceVehicleCycleModel.paymentDetails?.paymentInfo?.currencyIso
+                            isoCode = ReplaceVehicleCycleModel.paymentDetails?.paymentInfo?.currencyIso
                         ),
-                        token = paymentResponse?.get("fort_id").toString(),
-                        paymentMethod = getCardType(paymentResponse?.get("payment_option").toString()),
-                        cardNumber = paymentResponse?.get("card_number").toString(),
-                        merchantReference = paymentResponse?.get("merchant_reference").toString(),
-                        gateWay = paymentGateWay
+                        transactionNo = paymentResponse?.get("fort_id").toString(),
+                        cardType = getCardType(paymentResponse?.get("payment_option").toString()),
+                        cardNo = paymentResponse?.get("card_number").toString(),
+                        merchantReferenceId = paymentResponse?.get("merchant_reference").toString(),
+                        paymentGatewayId = paymentGateWay
                     ),
-                    transactionDate = DateUtil.getAPIFormat(Date(System.currentTimeMillis()))
+                    voucherDateTime = DateUtil.getAPIFormat(Date(System.currentTimeMillis()))
                 )
             }
             return null
@@ -68,10 +68,10 @@ open class EditBookingPaymentViewModel(application: Application) : PaymentViewMo
         get() {
             return EditBookingObject(
                 bookingId = ReplaceVehicleCycleModel.booking?.bookingId,
-                uVO2DBookingVehicleInfoId = ReplaceVehicleCycleModel.vehicleId,
+                vehicleId = ReplaceVehicleCycleModel.vehicleId,
                 voucherCreateInput = voucherCreateInput,
                 rentalRateId = ReplaceVehicleCycleModel.vehicle?.rentalRateId,
-                blockKey = ReplaceVehicleCycleModel.blockingKey
+                blockingKey = ReplaceVehicleCycleModel.blockingKey
             )
         }
 
@@ -80,7 +80,7 @@ open class EditBookingPaymentViewModel(application: Application) : PaymentViewMo
      * voucher is to be included.
      */
     fun editBooking(): MutableLiveData<ServerCallBack<EditBookingResponse>> {
-        return BookingRepo.editBooking(editBookingRequestModel = editBookingObject)
+        return BookingRepo.editBooking(editBookingObject = editBookingObject)
     }
 
     /**

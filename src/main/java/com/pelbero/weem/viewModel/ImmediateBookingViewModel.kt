@@ -46,10 +46,10 @@ class ImmediateBookingViewModel(application: Application): BaseViewModel(applica
      fun getRentalDurations(): MutableLiveData<ServerCallBack<RentalDurationResponse>> {
           return BookingRepo.getRentalDurations(
               rentalRateId = BookingCycleModel.vehicle?.rentalRateId,
-              pickupDate = DateUtil.getAPIFormat(BookingCycleModel.pickUpDate),
-              pickupBranchOfficeId = BookingCycleModel.pickupBranch?.id,
-              vehicleModelYearId = BookingCycleModel.vehicle?.year,
-              vehicleMakeId = BookingCycleModel.vehicle?.modelId,
+              pickUpDate = DateUtil.getAPIFormat(BookingCycleModel.pickUpDate),
+              pickupBranchId = BookingCycleModel.pickupBranch?.id,
+              year = BookingCycleModel.vehicle?.year,
+              modelId = BookingCycleModel.vehicle?.modelId,
               liteCustomerId = TokenUtil.getLiteCustomerId(baseContext) ?: ""
           )
      }
@@ -73,16 +73,16 @@ class ImmediateBookingViewModel(application: Application): BaseViewModel(applica
 
      fun getExtras(): MutableLiveData<ServerCallBack<ExtrasResponse>> {
           return BookingRepo.getExtras(
-              pickupBranchOfficeId = BookingCycleModel.pickupBranch?.id,
+              branchId = BookingCycleModel.pickupBranch?.id,
               pickupDate = DateUtil.getAPIFormat(BookingCycleModel.pickUpDate),
-              dropoffDate = DateUtil.getAPIFormat(dropOffDate.value),
+              dropOffDate = DateUtil.getAPIFormat(dropOffDate.value),
               categoryId = BookingCycleModel.vehicle?.categoryId,
               rentalRatesSchemaPeriodId = selectedDurationPackage.value?.rentalRatesSchemaPeriodId,
               bookingId = BookingCycleModel.bookingId,
               operationTypeId = if (BookingCycleModel.bookingId == null)
                   WeemEnums.ExtrasOperationTypes.AddBooking.operationTypeId
               else WeemEnums.ExtrasOperationTypes.EditBooking.operationTypeId,
-              vehicleModelId = BookingCycleModel.vehicle?.modelId,
+              modelId = BookingCycleModel.vehicle?.modelId,
               rentalRateId = BookingCycleModel.vehicle?.rentalRateId,
               rentalRateHourlyPackageId = selectedDurationPackage.value?.rentalRateHourlyPackageId
           )
@@ -91,12 +91,12 @@ class ImmediateBookingViewModel(application: Application): BaseViewModel(applica
      fun getSelectiveOffers():MutableLiveData<ServerCallBack<BookingSelectiveOfferResponse>> {
           return  BookingRepo.getBookingSelectiveOffers(
               BookingSelectiveOfferRequest(
-                  pickupBranchOfficeId = BookingCycleModel.pickupBranch?.id,
-                  pickupDate = DateUtil.getAPIFormat(BookingCycleModel.pickUpDate),
-                  dropoffDate = DateUtil.getAPIFormat(dropOffDate.value),
-                  vehicleModelId = BookingCycleModel.vehicle?.modelId,
-                  productionYear = BookingCycleModel.vehicle?.year,
-                  rentalRatesSchemaPeriodId =  null,
+                  pickupBranchId = BookingCycleModel.pickupBranch?.id,
+                  pickupDateTime = DateUtil.getAPIFormat(BookingCycleModel.pickUpDate),
+                  dropoffDateTime = DateUtil.getAPIFormat(dropOffDate.value),
+                  modelId = BookingCycleModel.vehicle?.modelId,
+                  modelYear = BookingCycleModel.vehicle?.year,
+                  couponCode =  null,
                   rentalRateHourlyPackageId = selectedDurationPackage.value?.rentalRateHourlyPackageId
               )
           )
@@ -129,7 +129,7 @@ class ImmediateBookingViewModel(application: Application): BaseViewModel(applica
                // Matches on whichever id the selected package has, so a daily and an hourly
                // package never both stay selected. With a null package every item ends up
                // unselected.
-               it.selected = (selectedPackage?.rentalRateHourlyPackageId != null
+               it.isSelected = (selectedPackage?.rentalRateHourlyPackageId != null
                         && selectedPackage.rentalRateHourlyPackageId == it.rentalRateHourlyPackageId) ||
                        (selectedPackage?.rentalRatesSchemaPeriodId != null &&
                                selectedPackage.rentalRatesSchemaPeriodId == it.rentalRatesSchemaPeriodId)
@@ -214,8 +214,8 @@ class ImmediateBookingViewModel(application: Application): BaseViewModel(applica
      fun getCustomerValidations(): MutableLiveData<ServerCallBack<SelectVehicleValidationsResponse>> {
           return BookingRepo.getSelectVehicleValidations(
               pickupDate = DateUtil.getAPIFormat(pickupDate),
-              dropoffDate = DateUtil.getAPIFormat(dropOffDate.value),
-              pickupBranchOfficeId = BookingCycleModel.pickupBranch?.id,
+              returnDate = DateUtil.getAPIFormat(dropOffDate.value),
+              branchId = BookingCycleModel.pickupBranch?.id,
               rentalRateHourlyPackageId = selectedDurationPackage.value?.rentalRateHourlyPackageId
           )
      }

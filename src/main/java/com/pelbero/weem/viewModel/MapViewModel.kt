@@ -34,7 +34,7 @@ import com.pelbero.weem.util.TokenUtil
 
 import java.util.concurrent.TimeUnit
 
-class MapViewModel(application: Application) : BaseViewModel(application) {
+open class MapViewModel(application: Application) : BaseViewModel(application) {
     var lastClickedMarker: Marker? = null
 
     fun initUserLocations(currentLatLng: LatLng): MutableLiveData<ServerCallBack<InitLocationsResponse>> {
@@ -210,7 +210,7 @@ class MapViewModel(application: Application) : BaseViewModel(application) {
         return LatLngBounds(southWest, northEast)
     }
 
-    fun getUsername(): String {
+    fun getUsername(): String? {
         return TokenUtil.getUserName(baseContext)
     }
 

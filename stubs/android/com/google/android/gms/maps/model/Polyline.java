@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.gms.maps.model.Polyline (Google Maps Android API): a line kept on a
-// GoogleMap stand-in, with its points.
+// GoogleMap stand-in, with its points, colour and width.
 package com.google.android.gms.maps.model;
 
 import java.util.ArrayList;
@@ -8,6 +8,8 @@ import java.util.List;
 
 public final class Polyline {
     private final List<LatLng> points;
+    private int color = 0xff000000;
+    private float width = 10f;
 
     public Polyline(PolylineOptions options) {
         points = Collections.unmodifiableList(new ArrayList<>(options.getPoints()));
@@ -15,6 +17,22 @@ public final class Polyline {
 
     public List<LatLng> getPoints() {
         return points;
+    }
+
+    public int getColor() {
+        return color;
+    }
+
+    public void setColor(int color) {
+        this.color = color;
+    }
+
+    public float getWidth() {
+        return width;
+    }
+
+    public void setWidth(float width) {
+        this.width = width;
     }
 
     /** No stroke pattern is set on a line, so this is null (a solid line). */

@@ -27,7 +27,7 @@ class AdvancedBookingReviewActivity : BookingReviewActivity(){
     }
 
     override fun updateCalculateBillingAfterTransferCost() {
-        viewModel.settings.observe(this){
+        viewModel.getSettings().observe(this){
             when(it.status){
                 ServerCallBack.Status.LOADING -> {
                     showDefaultLoading()
@@ -37,7 +37,7 @@ class AdvancedBookingReviewActivity : BookingReviewActivity(){
                     // The setting arrives as a string and only the exact value "true" turns on
                     // recalculation; a missing setting does neither branch and leaves the loader
                     // hidden.
-                    it.data?.result?.generalSettings?.calculateTransferCostWhenOpenOrExtendOnIndividualSpotContract?.let{
+                    it.data?.result?.generalSettings?.CalculateTransferCostWhenOpenOrExtendOnIndividualSpotContract?.let{
                         if(it == "true"){
                             calculateBillingInfo(true)
                         }else{
@@ -52,10 +52,10 @@ class AdvancedBookingReviewActivity : BookingReviewActivity(){
                         onRetry = {
                             updateCalculateBillingAfterTransferCost()
                         },
-                        onCancel = {
+                        onClose = {
                             finish()
                         },
-                        errorID = it.data?.error
+                        error = it.data?.error
                     )
                 }
             }

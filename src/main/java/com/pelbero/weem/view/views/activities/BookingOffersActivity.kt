@@ -26,20 +26,20 @@ abstract class BookingOffersActivity : BaseActivity() {
         // selected.
         if (offers != null) {
             offersAdapter = BookingOffersAdapter(offers, object : SelectiveOfferListener {
-                override fun onOfferSelected(selectedOffer: SelectiveOffer) {
+                override fun onOfferSelected(selectedOffer: SelectiveOffer?) {
                     // Exactly one offer stays selected: each offer is compared with the chosen one
                     // and the rest are cleared.
                     offers.forEach { offer ->
                         offer.selected = selectedOffer == offer
                     }
-                    viewModel.setSelectedOffer(selectedOffer)
+                    viewModel.selectedOffer = selectedOffer
                     // Continue stays off until an offer has been picked, so saveSelectedOffer
                     // always has a selection to store.
                     binding.continueBtn.isEnabled = true
                     offersAdapter?.notifyDataSetChanged()
                 }
 
-                override fun onOfferShowMoreClicked(offerTitle: String, offerDetails: String) {
+                override fun onOfferShowMoreClicked(offerTitle: String?, offerDetails: String?) {
                     OfferDetailsBottomSheetDialog(offerTitle, offerDetails).show(supportFragmentManager,"OfferDetailsBottomSheetDialog")
                 }
             })

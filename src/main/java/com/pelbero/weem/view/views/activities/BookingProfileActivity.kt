@@ -166,14 +166,13 @@ class BookingProfileActivity : BaseActivity(), PermissionUtil.PermissionListener
                         // re-runs executeBooking from the start, location check included.
                         if (it.data?.error?.code == WeemEnums.ErrorCodes.PrivacyPolicyError.code) {
                             startPrivacyPolicyWarningScreen(
-                                this@BookingProfileActivity,
                                 { executeBooking() }, { }, false
                             )
                         } else {
                             startFailureScreen(
                                 message = it.message ?: "",
-                                retryListener = View.OnClickListener { executeBooking() },
-                                errorObj = it.data?.error
+                                onRetry = View.OnClickListener { executeBooking() },
+                                error = it.data?.error
                             )
                         }
 
@@ -196,7 +195,7 @@ class BookingProfileActivity : BaseActivity(), PermissionUtil.PermissionListener
                 }
                 .build()
         } else {
-            viewModel.vehicleLocation.observe(this@BookingProfileActivity, Observer {
+            viewModel.getVehicleLocation().observe(this@BookingProfileActivity, Observer {
                 when (it.status) {
                     ServerCallBack.Status.LOADING -> {
                         showDefaultLoading()
@@ -219,7 +218,7 @@ class BookingProfileActivity : BaseActivity(), PermissionUtil.PermissionListener
                                         viewModel.carLocation = LatLng(latitude, longitude)
                                         // currentLocation is passed as the start point even when
                                         // no fix has been received.
-                                        navigateViaGoogleMaps(this, viewModel.currentLocation, viewModel.carLocation)
+                                        navigateViaGoogleMaps(viewModel.currentLocation, viewModel.carLocation)
                                     }
                                 }
                             }
@@ -229,8 +228,8 @@ class BookingProfileActivity : BaseActivity(), PermissionUtil.PermissionListener
                         hideDefaultLoading()
                         startFailureScreen(
                             message = it.message ?: "",
-                            retryListener = View.OnClickListener { goToVehicleClicked() },
-                            errorObj = it.data?.error
+                            onRetry = View.OnClickListener { goToVehicleClicked() },
+                            error = it.data?.error
                         )
                     }
                 }
@@ -240,7 +239,7 @@ class BookingProfileActivity : BaseActivity(), PermissionUtil.PermissionListener
 
 
     private fun getBooingProfile() {
-        viewModel.bookingProfile.observe(this@BookingProfileActivity, Observer {
+        viewModel.getBookingProfile().observe(this@BookingProfileActivity, Observer {
             when (it.status) {
                 ServerCallBack.Status.LOADING -> {
                     showDefaultLoading()
@@ -257,9 +256,9 @@ class BookingProfileActivity : BaseActivity(), PermissionUtil.PermissionListener
                     // the activity, since there is no profile to show.
                     startFailureScreen(
                         message = it.message ?: "",
-                        retryListener = View.OnClickListener { getBooingProfile() },
-                        backBtnListener = View.OnClickListener { finish() },
-                        errorObj = it.data?.error
+                        onRetry = View.OnClickListener { getBooingProfile() },
+                        onClose = View.OnClickListener { finish() },
+                        error = it.data?.error
                     )
                 }
             }
@@ -315,8 +314,8 @@ class BookingProfileActivity : BaseActivity(), PermissionUtil.PermissionListener
                     hideDefaultLoading()
                     startFailureScreen(
                         message = it.message ?: "",
-                        errorObj = it.data?.error,
-                        retryListener = View.OnClickListener { initCancelBooking() }
+                        error = it.data?.error,
+                        onRetry = View.OnClickListener { initCancelBooking() }
                     )
                 }
             }
@@ -373,8 +372,8 @@ class BookingProfileActivity : BaseActivity(), PermissionUtil.PermissionListener
                     hideDefaultLoading()
                     startFailureScreen(
                         message = it.message ?: "",
-                        errorObj = it.data?.error,
-                        retryListener = View.OnClickListener { cancelBooking() }
+                        error = it.data?.error,
+                        onRetry = View.OnClickListener { cancelBooking() }
                     )
                 }
             }

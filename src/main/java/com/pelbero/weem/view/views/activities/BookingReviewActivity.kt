@@ -161,7 +161,7 @@ abstract class BookingReviewActivity : BaseActivity() {
                     // Retrying calls this method again with the same coupon, so the failure screen
                     // repeats the whole request.
                     startFailureScreen(it.message ?: "",
-                        retryListener = { applyCouponCode(coupon) }, error = it.data?.error)
+                        onRetry = { applyCouponCode(coupon) }, error = it.data?.error)
                 }
             }
         }
@@ -199,7 +199,7 @@ abstract class BookingReviewActivity : BaseActivity() {
                     hideDefaultLoading()
                     viewModel.billingInfo.value = it.data?.result
                     BookingCycleModel.billingInfo = it.data?.result
-                    EvdeNor.logEvent(this, EvdeNor.getBookingReviewProperties(viewModel.bookingCycleModel))
+                    EvdeNor.logEvent(this, EvdeNor.getBookingReviewProperties(viewModel.getBookingCycleModel()))
                     if (isRecalculate)
                         // Only the recalculation that follows a transfer-cost check commits the
                         // pending branch and cost held in tempDropOffBranch and tempCost; a plain
@@ -214,8 +214,8 @@ abstract class BookingReviewActivity : BaseActivity() {
                     // Unlike the coupon error, backListener closes this screen, because it cannot
                     // be shown without billing.
                     startFailureScreen(it.message ?: "",
-                        retryListener = { calculateBillingInfo(isRecalculate) },
-                        backListener = { finish() },
+                        onRetry = { calculateBillingInfo(isRecalculate) },
+                        onClose = { finish() },
                         error = it.data?.error
                     )
                 }
@@ -272,8 +272,8 @@ abstract class BookingReviewActivity : BaseActivity() {
                     ServerCallBack.Status.ERROR -> {
                         hideDefaultLoading()
                         startFailureScreen(it.message ?: "",
-                            retryListener = { calculateTransferCost(pickupBranch, dropOffBranch, transferCostId) },
-                            backListener = { finish() }, error = it.data?.error)
+                            onRetry = { calculateTransferCost(pickupBranch, dropOffBranch, transferCostId) },
+                            onClose = { finish() }, error = it.data?.error)
                     }
                 }
 

@@ -39,7 +39,7 @@ class CarDetailsActivity : BaseActivity() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
-        EvdeNor.logEvent(this, EvdeNor.getOptionsEventProperties(viewModel.bookingCycleModel))
+        EvdeNor.logEvent(this, EvdeNor.getOptionsEventProperties(viewModel.getBookingCycleModel()))
 
         setTransparentStatusWithBlackIcons()
 
@@ -78,7 +78,7 @@ class CarDetailsActivity : BaseActivity() {
 
         binding.originalPrice.drawLine()
 
-        binding.carImage.loadImageFromUrl(viewModel.car.value?.imageUrl)
+        loadImageFromUrl(binding.carImage, viewModel.car.value?.imageUrl)
 
         binding.getCarBtn.setOnClickListener {
             // The shared booking model takes the same selected-extras list object, so later
@@ -92,7 +92,7 @@ class CarDetailsActivity : BaseActivity() {
     private fun getSelectiveOffers() {
         // A new observer is added on every tap and every retry, so earlier observers also react to
         // later emissions and can start the next screen more than once.
-        viewModel.selectiveOffers.observe(this, Observer {
+        viewModel.getSelectiveOffers().observe(this, Observer {
             when (it.status) {
                 ServerCallBack.Status.LOADING -> showDefaultLoading()
                 ServerCallBack.Status.SUCCESS -> {
@@ -111,7 +111,7 @@ class CarDetailsActivity : BaseActivity() {
                     // A null message is shown as an empty string, and retry repeats the whole
                     // request.
                     startFailureScreen(it.message
-                            ?: "", btnOnClickListener = View.OnClickListener { getSelectiveOffers() }, errorResponse = it.data?.error)
+                            ?: "", onRetry = View.OnClickListener { getSelectiveOffers() }, error = it.data?.error)
                 }
             }
         })

@@ -158,7 +158,7 @@ abstract class ChooseYourCarActivity : BaseActivity(), OnMapReadyCallback, Permi
         ).observe(this) {
             when (it.status) {
                 ServerCallBack.Status.SUCCESS -> {
-                    viewModel.setCanSelectVehicle(it.data?.result?.canSelectVehicle ?: false)
+                    viewModel.canSelectVehicle = it.data?.result?.canSelectVehicle ?: false
                     EvdeNor.logEvent(
                         this,
                         EvdeNor.getVehicleSelectionEventProperties(viewModel.bookingCycleModel)
@@ -172,10 +172,10 @@ abstract class ChooseYourCarActivity : BaseActivity(), OnMapReadyCallback, Permi
                             View.VISIBLE
                         // The full response is kept so the filter screen can be fed models,
                         // categories, years and prices from the unfiltered result.
-                        viewModel.setAvailableVehiclesResponse(it.data!!.result)
-                        viewModel.setVehiclesAvailable(it.data!!.result!!.vehicles)
+                        viewModel.availableVehiclesResponse = it.data!!.result
+                        viewModel.vehiclesAvailable = it.data!!.result!!.vehicles
                         onGetVehiclesSuccess()
-                        val availableVehicles = viewModel.getVehiclesAvailable()!!
+                        val availableVehicles = viewModel.vehiclesAvailable!!
                         renderFleetAdapter(availableVehicles)
                         binding.carsRecyclerView.visibility = View.VISIBLE
                         binding.noDataTv.visibility = View.GONE
@@ -190,8 +190,8 @@ abstract class ChooseYourCarActivity : BaseActivity(), OnMapReadyCallback, Permi
                     hideDefaultLoading()
                     startFailureScreen(
                         it.message ?: "",
-                        errorCode = it.data?.error,
-                        retryBtnClickListener = { getAvailableVehicle() }
+                        error = it.data?.error,
+                        onRetry = { getAvailableVehicle() }
                     )
                 }
                 ServerCallBack.Status.LOADING -> showDefaultLoading()
@@ -216,14 +216,14 @@ abstract class ChooseYourCarActivity : BaseActivity(), OnMapReadyCallback, Permi
             ).observe(this) {
                 when (it.status) {
                     ServerCallBack.Status.SUCCESS -> {
-                        viewModel.setCanSelectVehicle(it.data?.result?.canSelectVehicle ?: false)
+                        viewModel.canSelectVehicle = it.data?.result?.canSelectVehicle ?: false
                         if (!it.data?.result?.vehicles.isNullOrEmpty()) {
                             // Unlike the unfiltered call, the stored full response is not
                             // replaced, so the filter screen keeps offering the options of the
                             // complete list.
-                            viewModel.setVehiclesAvailable(it.data?.result?.vehicles)
+                            viewModel.vehiclesAvailable = it.data?.result?.vehicles
                             onGetVehiclesSuccess()
-                            val availableVehicles = viewModel.getVehiclesAvailable()!!
+                            val availableVehicles = viewModel.vehiclesAvailable!!
                             renderFleetAdapter(availableVehicles)
                             binding.carsRecyclerView.visibility = View.VISIBLE
                             binding.noDataTv.visibility = View.GONE
@@ -238,8 +238,8 @@ abstract class ChooseYourCarActivity : BaseActivity(), OnMapReadyCallback, Permi
                         hideDefaultLoading()
                         startFailureScreen(
                             it.message ?: "",
-                            errorCode = it.data?.error,
-                            retryBtnClickListener = { getAvailableVehicle() }
+                            error = it.data?.error,
+                            onRetry = { getAvailableVehicle() }
                         )
                     }
                     ServerCallBack.Status.LOADING -> showDefaultLoading()
@@ -435,8 +435,8 @@ abstract class ChooseYourCarActivity : BaseActivity(), OnMapReadyCallback, Permi
                     hideDefaultLoading()
                     startFailureScreen(
                         it.message ?: "",
-                        errorCode = it.data?.error,
-                        retryBtnClickListener = { validateInitBooking() }
+                        error = it.data?.error,
+                        onRetry = { validateInitBooking() }
                     )
                 }
             }
@@ -477,8 +477,8 @@ abstract class ChooseYourCarActivity : BaseActivity(), OnMapReadyCallback, Permi
                     hideDefaultLoading()
                     startFailureScreen(
                         it.message ?: "",
-                        errorCode = it.data?.error,
-                        retryBtnClickListener = { selectVehicle() }
+                        error = it.data?.error,
+                        onRetry = { selectVehicle() }
                     )
                 }
             }
@@ -513,7 +513,7 @@ abstract class ChooseYourCarActivity : BaseActivity(), OnMapReadyCallback, Permi
     override fun onDestroy() {
         super.onDestroy()
         // Clears the stored vehicle list when this screen is destroyed.
-        viewModel.setVehiclesAvailable(null)
+        viewModel.vehiclesAvailable = null
     }
 
     abstract fun renderFleetAdapter(availableVehicles: ArrayList<Vehicle>)

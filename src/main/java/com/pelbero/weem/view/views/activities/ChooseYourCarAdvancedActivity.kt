@@ -23,7 +23,7 @@ import com.pelbero.weem.view.extentions.startFailureScreen
  */
 class ChooseYourCarAdvancedActivity : ChooseYourCarActivity() {
     override fun startFlow() {
-        if (viewModel?.isUserLoggedIn == true)
+        if (viewModel?.isUserLoggedIn() == true)
             getCustomerValidations()
         else
             getAvailableVehicle()
@@ -74,10 +74,10 @@ class ChooseYourCarAdvancedActivity : ChooseYourCarActivity() {
                         // Retry reruns the whole validation request with the same booking dates.
                         this@ChooseYourCarAdvancedActivity.startFailureScreen(
                             message = it?.message ?: "",
-                            action = {
+                            onRetry = {
                                 getCustomerValidations()
                             },
-                            response = it?.data?.error
+                            error = it?.data?.error
                         )
                     }
                 }
@@ -86,7 +86,7 @@ class ChooseYourCarAdvancedActivity : ChooseYourCarActivity() {
 
     override fun onGetVehiclesSuccess() {
         // Guests can select any vehicle; validations apply only to logged-in users.
-        if (viewModel?.isUserLoggedIn == true) {
+        if (viewModel?.isUserLoggedIn() == true) {
             checkUserValidation()
         } else {
             viewModel.vehiclesAvailable?.forEach {
@@ -151,10 +151,10 @@ class ChooseYourCarAdvancedActivity : ChooseYourCarActivity() {
                     hideDefaultLoading()
                     this@ChooseYourCarAdvancedActivity.startFailureScreen(
                         message = it?.message ?: "",
-                        action = {
+                        onRetry = {
                             getExtras()
                         },
-                        response = it?.data?.error
+                        error = it?.data?.error
                     )
                 }
             }
@@ -191,10 +191,10 @@ class ChooseYourCarAdvancedActivity : ChooseYourCarActivity() {
                         hideDefaultLoading()
                         startFailureScreen(
                             message = it?.message ?: "",
-                            action = {
+                            onRetry = {
                                 getSelectiveOffers()
                             },
-                            response = it?.data?.error
+                            error = it?.data?.error
                         )
                     }
                 }
@@ -299,7 +299,7 @@ class ChooseYourCarAdvancedActivity : ChooseYourCarActivity() {
 
     private fun showOptionDialog(title: String, items: Int) {
         val dialog = SingleChoiceDialog(this)
-            .setTitle_2(title)
+            .withTitle(title)
         // Option meaning depends on which array is shown. Booking intersection: 0 opens the
         // bookings list, 1 finishes, 2 returns to the booking home. Contract intersection: 0
         // finishes, 1 returns to the booking home, and any other index does nothing.

@@ -42,13 +42,13 @@ class ChooseYourCarImmediateActivity : ChooseYourCarActivity() {
                     hideDefaultLoading()
                     startFailureScreen(
                         message = apiCallBack.message ?: "",
-                        retryBtnAction = View.OnClickListener {
+                        onRetry = View.OnClickListener {
                             getInitialBookingData()
                         },
-                        linkBtnAction = View.OnClickListener {
+                        onClose = View.OnClickListener {
                             finish()
                         },
-                        errorMessage = apiCallBack.data?.error
+                        error = apiCallBack.data?.error
                     )
                 }
             }

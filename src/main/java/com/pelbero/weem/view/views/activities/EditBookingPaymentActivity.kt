@@ -54,9 +54,9 @@ class EditBookingPaymentActivity : PaymentDetailsActivity() {
                                 "\n ${ReplaceVehicleCycleModel.plateNo ?: ""}"
                     startSuccessScreen(
                         message = message,
-                        dismissButtonText = getString(R.string.ok_tamm),
-                        dismissTopCallback = { completeFlow() },
-                        dismissBottomCallback = { completeFlow() })
+                        actionText = getString(R.string.ok_tamm),
+                        onSuccess = { completeFlow() },
+                        onClose = { completeFlow() })
 
                 }
                 ServerCallBack.Status.ERROR -> {
@@ -65,16 +65,16 @@ class EditBookingPaymentActivity : PaymentDetailsActivity() {
                     // other errors offer a retry that re-runs the edit request.
                     if (it.data?.error?.code == 13) {
                         startSuccessScreen(
-                            icon = R.drawable.ic_warning,
+                            imageResource = R.drawable.ic_warning,
                             message = it.message ?: "",
-                            dismissButtonText = getString(R.string.ok),
-                            dismissTopCallback = { completeFlow() },
-                            dismissBottomCallback = { completeFlow() })
+                            actionText = getString(R.string.ok),
+                            onSuccess = { completeFlow() },
+                            onClose = { completeFlow() })
                     } else {
 
                         startFailureScreen(
                             message = it.message ?: "",
-                            mainButtonClick = { editBooking() },
+                            onRetry = { editBooking() },
                             error = it.data?.error
                         )
                     }

@@ -44,7 +44,7 @@ class FilterVehiclesListActivity : BaseActivity(), OnModelCarSelected, OnCategor
         // Each extra arrives as a JSON string and is parsed with Gson. An absent key leaves the
         // matching view model field as it was.
         if (intent.hasExtra("car_model")) {
-            viewModel.setModels(
+            viewModel.models = (
                 Gson().fromJson(
                     intent.getStringExtra("car_model"),
                     object : TypeToken<ArrayList<CarModel>>() {}.type
@@ -52,7 +52,7 @@ class FilterVehiclesListActivity : BaseActivity(), OnModelCarSelected, OnCategor
             )
         }
         if (intent.hasExtra("car_category")) {
-            viewModel.setCategories(
+            viewModel.categories = (
                 Gson().fromJson(
                     intent.getStringExtra("car_category"),
                     object : TypeToken<ArrayList<CarCategory>>() {}.type
@@ -210,9 +210,9 @@ class FilterVehiclesListActivity : BaseActivity(), OnModelCarSelected, OnCategor
                 // FormatDecimalNumber before it is stored.
                 viewBinding.priceRangeSlider.addOnChangeListener { slider, value, fromUser ->
                     if (slider.activeThumbIndex == 0) viewModel.carFiltrationData?.minPrice =
-                        FormatDecimalNumber(this, value.toDouble())
+                        FormatDecimalNumber(value.toDouble())
                     else if (slider.activeThumbIndex == 1) viewModel.carFiltrationData?.maxPrice =
-                        FormatDecimalNumber(this, value.toDouble())
+                        FormatDecimalNumber(value.toDouble())
 
                     viewBinding.priceRangeTv.text =
                         "${viewModel.carFiltrationData?.minPrice} ${viewModel.minPrice?.isoCode} - ${viewModel.carFiltrationData?.maxPrice} ${viewModel.maxPrice?.isoCode}"

@@ -146,7 +146,7 @@ class ImmediateBookingDetailsActivity : BaseActivity(), PermissionUtil.Permissio
                                 false
                             )
                         } else {
-                            this.startFailureScreen(it.message ?: "" , null , { executeBooking () } , null , it.data?.error)
+                            this.startFailureScreen(it.message ?: "" , onRetry = { executeBooking () } , error = it.data?.error)
                         }
                     }
                 }
@@ -158,7 +158,7 @@ class ImmediateBookingDetailsActivity : BaseActivity(), PermissionUtil.Permissio
         // A null or empty vehicleGuid means no car is assigned, so the vehicle location is never
         // observed.
         if (viewModel.vehicleGuid.value?.isNotEmpty() == true) {
-            viewModel.vehicleLocation.observe( this , {
+            viewModel.getVehicleLocation().observe( this , {
                 when ( it.status ) {
 
                     ServerCallBack.Status.LOADING -> {
@@ -191,7 +191,7 @@ class ImmediateBookingDetailsActivity : BaseActivity(), PermissionUtil.Permissio
                         hideDefaultLoading()
                         // Retry re-enters goToVehicleClicked, so the vehicle GUID is checked
                         // again.
-                        this.startFailureScreen(it.message ?: "" , null , { goToVehicleClicked () } , null , it.data?.error)
+                        this.startFailureScreen(it.message ?: "" , onRetry = { goToVehicleClicked () } , error = it.data?.error)
 
                     }
                 }
@@ -209,7 +209,7 @@ class ImmediateBookingDetailsActivity : BaseActivity(), PermissionUtil.Permissio
     }
 
     private fun getBooingProfile () {
-        viewModel.bookingProfile.observe( this , {
+        viewModel.getBookingProfile().observe( this , {
             when ( it.status ) {
 
                 ServerCallBack.Status.LOADING -> {
@@ -227,7 +227,7 @@ class ImmediateBookingDetailsActivity : BaseActivity(), PermissionUtil.Permissio
                     hideDefaultLoading()
                     // This failure screen also passes finish as its second action, because the
                     // screen has nothing to show without a profile.
-                    this.startFailureScreen(it.message ?: "",  null , {getBooingProfile()}, { this.finish()} , it.data?.error)
+                    this.startFailureScreen(it.message ?: "", onRetry = {getBooingProfile()}, onClose = { this.finish()} , error = it.data?.error)
                 }
             }
         })

@@ -56,7 +56,7 @@ class ImmediateBookingExtrasActivity : BaseActivity() , OnCheckedListener {
         binding = DataBindingUtil.setContentView(
             this@ImmediateBookingExtrasActivity, R.layout.activity_immediate_booking_extras
         )
-        binding.toolbar.title = BookingCycleModel.getVehicle()?.modelName
+        binding.toolbar.title = BookingCycleModel.vehicle?.modelName
         setSupportActionBar(binding.toolbar)
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
@@ -80,7 +80,7 @@ class ImmediateBookingExtrasActivity : BaseActivity() , OnCheckedListener {
 
 
         binding.getCarBtn.setOnClickListener {
-            if (viewModel.isUserLoggedIn) {
+            if (viewModel.isUserLoggedIn()) {
                 getCustomerValidations()
             } else {
                 D365AlertDialog(this@ImmediateBookingExtrasActivity).setTitle(
@@ -104,7 +104,7 @@ class ImmediateBookingExtrasActivity : BaseActivity() , OnCheckedListener {
                     }.build()
             }
         }
-        binding.vehicle = BookingCycleModel.getVehicle()
+        binding.vehicle = BookingCycleModel.vehicle
         binding.isArabicLanguage = LanguageUtil.isArabicLocale()
     }
 
@@ -149,7 +149,7 @@ class ImmediateBookingExtrasActivity : BaseActivity() , OnCheckedListener {
     private fun getCustomerValidations() {
         // Each call adds another observer on the same LiveData, so repeated taps or login returns
         // can run checkUserValidation more than once per result.
-        viewModel.customerValidations.observe(this) {
+        viewModel.getCustomerValidations().observe(this) {
             when (it.status) {
                 ServerCallBack.Status.LOADING -> showDefaultLoading()
                 ServerCallBack.Status.SUCCESS -> {
@@ -160,10 +160,10 @@ class ImmediateBookingExtrasActivity : BaseActivity() , OnCheckedListener {
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     startFailureScreen(
-                        it.message ?: "", null,
-                        {
+                        it.message ?: "",
+                        onRetry = {
                             getCustomerValidations()
-                        }, null, it.data?.error
+                        }, error = it.data?.error
                     )
                 }
             }
@@ -245,7 +245,7 @@ class ImmediateBookingExtrasActivity : BaseActivity() , OnCheckedListener {
     }
 
     private fun getSelectiveOffers() {
-        viewModel.selectiveOffers.observe(this) {
+        viewModel.getSelectiveOffers().observe(this) {
             when (it.status) {
                 ServerCallBack.Status.SUCCESS -> {
                     hideDefaultLoading()
@@ -253,14 +253,14 @@ class ImmediateBookingExtrasActivity : BaseActivity() , OnCheckedListener {
                     // stored in BookingCycleModel before the offers screen reads them.
                     if (it.data?.result.isNullOrEmpty()) navigateToBookingReview()
                     else {
-                        BookingCycleModel.setOffers(it.data?.result)
+                        BookingCycleModel.offers = it.data?.result
                         navigateToBookingOffers()
                     }
                 }
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     startFailureScreen(
-                        it.message ?: "", null, { getSelectiveOffers() }, null, it.data?.error
+                        it.message ?: "", onRetry = { getSelectiveOffers() }, error = it.data?.error
                     )
                 }
                 ServerCallBack.Status.LOADING -> showDefaultLoading()
@@ -310,7 +310,7 @@ class ImmediateBookingExtrasActivity : BaseActivity() , OnCheckedListener {
 
     private fun showOptionDialog(title: String, optionsSource: Int) {
 
-        val singleChoiceDialog = SingleChoiceDialog(this).setTitle_2(title).apply {
+        val singleChoiceDialog = SingleChoiceDialog(this).withTitle(title).apply {
             setItems(optionsSource) { _, which ->
                 when (which) {
                     0 -> {
@@ -401,7 +401,7 @@ class ImmediateBookingExtrasActivity : BaseActivity() , OnCheckedListener {
     }
 
     private fun initBookingData() {
-        viewModel.initialBookingData.observe(this) {
+        viewModel.getInitialBookingData().observe(this) {
             when (it.status) {
 
                 ServerCallBack.Status.LOADING -> showDefaultLoading()
@@ -416,10 +416,10 @@ class ImmediateBookingExtrasActivity : BaseActivity() , OnCheckedListener {
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     startFailureScreen(
-                        it.message ?: "", null,
-                        {
+                        it.message ?: "",
+                        onRetry = {
                             initBookingData()
-                        }, null, it.data?.error
+                        }, error = it.data?.error
                     )
                 }
             }
@@ -431,7 +431,7 @@ class ImmediateBookingExtrasActivity : BaseActivity() , OnCheckedListener {
         // Selection is cleared before the request so a failed or slow load leaves no stale extras
         // from the previous duration.
         viewModel.selectedExtras.clear()
-        viewModel.extras.observe(this) {
+        viewModel.getExtras().observe(this) {
             when (it.status) {
                 ServerCallBack.Status.LOADING -> showDefaultLoading()
                 ServerCallBack.Status.SUCCESS -> {
@@ -441,7 +441,7 @@ class ImmediateBookingExtrasActivity : BaseActivity() , OnCheckedListener {
 
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
-                    startFailureScreen(it.message ?: "", null, { getExtras() }, null, it.data?.error)
+                    startFailureScreen(it.message ?: "", onRetry = { getExtras() }, error = it.data?.error)
                 }
             }
         }
@@ -481,7 +481,7 @@ class ImmediateBookingExtrasActivity : BaseActivity() , OnCheckedListener {
     }
 
     private fun getRentalDurations() {
-        viewModel.rentalDurations.observe(this) {
+        viewModel.getRentalDurations().observe(this) {
             when (it.status) {
                 ServerCallBack.Status.LOADING -> showDefaultLoading()
                 ServerCallBack.Status.SUCCESS -> {
@@ -492,12 +492,12 @@ class ImmediateBookingExtrasActivity : BaseActivity() , OnCheckedListener {
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     startFailureScreen(
-                        it.message ?: "", null,
-                        {
+                        it.message ?: "",
+                        onRetry = {
                             getRentalDurations()
-                        }, {
+                        }, onClose = {
                             finish()
-                        }, it.data?.error
+                        }, error = it.data?.error
                     )
                 }
             }

@@ -37,7 +37,7 @@ class InsuranceDepositActivity : BaseActivity() {
     private fun getEditBookingBillingInfo() {
         // Each status hides or shows the shared loader before acting, so an error or success never
         // leaves it on screen.
-        viewModel.billingInfo.observe(this, {
+        viewModel.getBillingInfo().observe(this, {
             when (it.status) {
                 ServerCallBack.Status.LOADING -> {
                     showDefaultLoading()
@@ -58,10 +58,10 @@ class InsuranceDepositActivity : BaseActivity() {
                     // and back closes this screen.
                     startFailureScreen(
                             it.message ?: "",
-                            retryListener = {
+                            onRetry = {
                                 getEditBookingBillingInfo()
                             },
-                            backListener = {
+                            onClose = {
                                 finish()
                             },
                             error = it?.data?.error

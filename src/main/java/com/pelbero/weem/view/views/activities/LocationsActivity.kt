@@ -98,7 +98,7 @@ class LocationsActivity : BaseActivity(), LocationsRecyclerViewAdapter.LocationC
             if (recentLocations?.size!! > 0 && SearchLocationsModel.showRecentLocations)
             {
                 binding.recentLocationRecyclerView.adapter =
-                    RecentLocationsRecyclerViewAdapter(SearchLocationsModel.recentLocations!!, locationClickListener = this)
+                    RecentLocationsRecyclerViewAdapter(SearchLocationsModel.recentLocations!!, onLocationClickListener = this)
             } else
             {
                 hideRecentLocations()
@@ -142,8 +142,8 @@ class LocationsActivity : BaseActivity(), LocationsRecyclerViewAdapter.LocationC
                             binding.noDataTv.visibility = View.GONE
                             binding.locationsRecyclerView.visibility = View.VISIBLE
                             binding.locationsRecyclerView.adapter = LocationsRecyclerViewAdapter(
-                                locations = newLocations,
-                                locationClickListener = this@LocationsActivity
+                                items = newLocations,
+                                onLocationClickListener = this@LocationsActivity
                             )
                         }
                         else if( s != null && s.isNotEmpty() && newLocations.isEmpty())
@@ -158,8 +158,8 @@ class LocationsActivity : BaseActivity(), LocationsRecyclerViewAdapter.LocationC
                             showRecentLocations()
                             binding.locationsRecyclerView.visibility = View.VISIBLE
                             binding.locationsRecyclerView.adapter = LocationsRecyclerViewAdapter(
-                                locations = newLocations,
-                                locationClickListener = this@LocationsActivity
+                                items = newLocations,
+                                onLocationClickListener = this@LocationsActivity
                             )
                         }
                     }

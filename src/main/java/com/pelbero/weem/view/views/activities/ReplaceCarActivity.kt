@@ -141,8 +141,8 @@ class ReplaceCarActivity : BaseActivity(), OnMapReadyCallback, PermissionUtil.Pe
                     hideDefaultLoading()
                     startFailureScreen(
                         it.message ?: "",
-                        positiveButtonListener = { getAvailableVehicle() },
-                        failureState = it.data?.error
+                        onRetry = { getAvailableVehicle() },
+                        error = it.data?.error
                     )
                 }
             }
@@ -182,8 +182,8 @@ class ReplaceCarActivity : BaseActivity(), OnMapReadyCallback, PermissionUtil.Pe
                     hideDefaultLoading()
                     startFailureScreen(
                         it.message ?: "",
-                        positiveButtonListener = { getAvailableVehicle() },
-                        failureState = it.data?.error
+                        onRetry = { getAvailableVehicle() },
+                        error = it.data?.error
                     )
                 }
             }
@@ -384,8 +384,8 @@ class ReplaceCarActivity : BaseActivity(), OnMapReadyCallback, PermissionUtil.Pe
                     hideDefaultLoading()
                     startFailureScreen(
                         it.message ?: "",
-                        positiveButtonListener = { validateBookingAdditions(v) },
-                        failureState = it.data?.error
+                        onRetry = { validateBookingAdditions(v) },
+                        error = it.data?.error
                     )
                 }
             }
@@ -426,8 +426,8 @@ class ReplaceCarActivity : BaseActivity(), OnMapReadyCallback, PermissionUtil.Pe
                     hideDefaultLoading()
                     startFailureScreen(
                         it.message ?: "",
-                        positiveButtonListener = { selectVehicle(v) },
-                        failureState = it.data?.error
+                        onRetry = { selectVehicle(v) },
+                        error = it.data?.error
                     )
                 }
             }

@@ -63,8 +63,8 @@ class ReplaceVehicleBillingInfoActivity : BaseActivity() {
                     startSuccessScreen(
                         message = getString(R.string.replace_vehicle_success_msg) +" " + (ReplaceVehicleCycleModel.vehicle?.modelName
                             ?: "") +"\n "+ (ReplaceVehicleCycleModel.plateNo ?: ""),
-                        positiveBtnText = getString(R.string.ok_tamm),
-                        positiveBtnListener = {navigateNext()}, negativeClickListener = {navigateNext()}
+                        actionText = getString(R.string.ok_tamm),
+                        onSuccess = {navigateNext()}, onClose = {navigateNext()}
                     )
 
                 }
@@ -73,11 +73,11 @@ class ReplaceVehicleBillingInfoActivity : BaseActivity() {
                     // Error code 13 is shown on the success-style screen with a warning icon, and
                     // OK leads on to the bookings tab instead of offering a retry.
                     if(back.data?.error?.code == 13){
-                        startSuccessScreen(R.drawable.ic_warning,back.message ?: "",positiveBtnText = getString(R.string.ok),positiveBtnListener = {navigateNext()},negativeClickListener = {navigateNext()})
+                        startSuccessScreen(R.drawable.ic_warning,back.message ?: "",actionText = getString(R.string.ok),onSuccess = {navigateNext()},onClose = {navigateNext()})
                     }else
                     startFailureScreen(
                         back.message ?: "",
-                        positiveClickListener = View.OnClickListener { editBooking() },
+                        onRetry = View.OnClickListener { editBooking() },
                         error = back.data?.error
                     )
                 }
@@ -118,9 +118,8 @@ class ReplaceVehicleBillingInfoActivity : BaseActivity() {
      * call calculate billing info API to know the payment remaining amount or refunded amount
      */
     private fun calculateBillingInfo() {
-        // Retry calls this method again, which adds a further observer to the same billingInfo
-        // LiveData.
-        viewModel.billingInfo.observe(this) { back ->
+        // Retry calls this method again, which observes a new billing info request.
+        viewModel.getBillingInfo().observe(this) { back ->
             when (back.status) {
                 Status.LOADING -> showDefaultLoading()
                 Status.SUCCESS -> {
@@ -142,8 +141,8 @@ class ReplaceVehicleBillingInfoActivity : BaseActivity() {
                     startFailureScreen(
                         error = back.data?.error,
                         message = back.message ?: "",
-                        positiveClickListener = View.OnClickListener { calculateBillingInfo() },
-                        negativeClickListener = View.OnClickListener { finish() }
+                        onRetry = View.OnClickListener { calculateBillingInfo() },
+                        onClose = View.OnClickListener { finish() }
                     )
                 }
                 else -> {

@@ -37,21 +37,21 @@ class SearchByModelFilterActivity : BaseActivity() {
         binding.closeBtn.setOnClickListener { finish() }
         binding.cancelBtn.setOnClickListener { finish() }
 
-        viewModel.getAllFilters().observe(this@SearchByModelFilterActivity) { modelsList ->
+        viewModel.allFilters.observe(this@SearchByModelFilterActivity) { modelsList ->
             binding.modelRecyclerView.adapter =
                 SearchModelAdapter(modelsList, object : OnModelSelected {
                     override fun onModelSelected(selectedModel: Model?) {
                         // Marks only the row whose id equals the chosen model's id; a null
                         // selection clears every row. The list is mutated in place, so the adapter
                         // sees it only after the refresh in the selected-model observer.
-                        viewModel.getAllFilters()
+                        viewModel.allFilters
                             .value?.forEach { it.selected = (it.id == selectedModel?.id) }
-                        viewModel.getSelectedModel().value = selectedModel
+                        viewModel.selectedModel.value = selectedModel
                     }
                 })
         }
 
-        viewModel.getSelectedModel().observe(this@SearchByModelFilterActivity) { selectedMode ->
+        viewModel.selectedModel.observe(this@SearchByModelFilterActivity) { selectedMode ->
             binding.modelRecyclerView.adapter?.notifyDataSetChanged()
             // The non-null assertion throws if the selected model is ever posted as null, for
             // example by a null from onModelSelected. Each change rebuilds the year list with
@@ -69,8 +69,8 @@ class SearchByModelFilterActivity : BaseActivity() {
         val minPrice = model?.priceRange?.minimumPrice?.toDouble()
         val maxPrice = model?.priceRange?.maximumPrice?.toDouble()
         if (minPrice != null && maxPrice != null) {
-            viewModel.getSelectedMinPrice().value = minPrice
-            viewModel.getSelectedMaxPrice().value = maxPrice
+            viewModel.selectedMinPrice.value = minPrice
+            viewModel.selectedMaxPrice.value = maxPrice
             // The slider needs a non-empty range, so it is only set up when max exceeds min
             if (maxPrice > minPrice) {
                 binding.minPriceTv.text = minPrice.toString() + " " + model?.priceRange?.isoCode
@@ -89,10 +89,10 @@ class SearchByModelFilterActivity : BaseActivity() {
         // attached to the same slider.
         binding.priceRangeSlider.addOnChangeListener { slider, value, fromUser ->
             // Thumb 0 drives the minimum price, thumb 1 the maximum (rounded up)
-            if (slider.activeThumbIndex == 0) viewModel.getSelectedMinPrice().value =
-                FormatDecimalNumber(this, value.toDouble())
-            else if (slider.activeThumbIndex == 1) viewModel.getSelectedMaxPrice().value =
-                FormatDecimalNumber(this, Math.ceil(value.toDouble()))
+            if (slider.activeThumbIndex == 0) viewModel.selectedMinPrice.value =
+                FormatDecimalNumber(value.toDouble())
+            else if (slider.activeThumbIndex == 1) viewModel.selectedMaxPrice.value =
+                FormatDecimalNumber(Math.ceil(value.toDouble()))
         }
     }
 
@@ -104,10 +104,10 @@ class SearchByModelFilterActivity : BaseActivity() {
                         // Skips adding a year that is already in the list, so the list keeps no
                         // duplicates. If the selected-years list is null, nothing is added or
                         // removed.
-                        if (viewModel.getSelectedYears().value?.contains(selectedYear.year!!) != true) {
-                            viewModel.getSelectedYears().value?.add(selectedYear.year!!)
+                        if (viewModel.selectedYears.value?.contains(selectedYear.year!!) != true) {
+                            viewModel.selectedYears.value?.add(selectedYear.year!!)
                         }
-                    } else viewModel.getSelectedYears().value?.remove(selectedYear?.year!!)
+                    } else viewModel.selectedYears.value?.remove(selectedYear?.year!!)
                     binding.yearRecyclerView.adapter?.notifyDataSetChanged()
                 }
 
@@ -131,16 +131,16 @@ class SearchByModelFilterActivity : BaseActivity() {
                     hideDefaultLoading()
                     // A null data or result posts null to the list, and the model observer then
                     // builds an adapter from it.
-                    viewModel.getAllFilters().value = it.data?.result?.models
+                    viewModel.allFilters.value = it.data?.result?.models
                 }
                 Status.ERROR -> {
                     hideDefaultLoading()
                     // Close finishes this screen, so a failed load does not leave an empty filter
                     // open.
                     startFailureScreen(it.message.orEmpty(),
-                        onTryAgainClickListener = { getFilters() },
-                        onCloseClickListener = { finish() },
-                        errorResponse = it.data?.error)
+                        onRetry = { getFilters() },
+                        onClose = { finish() },
+                        error = it.data?.error)
                 }
             }
         }
@@ -166,8 +166,8 @@ class SearchByModelFilterActivity : BaseActivity() {
                     Status.ERROR -> {
                         hideDefaultLoading()
                         startFailureScreen(searchResponse.message.orEmpty(),
-                            onTryAgainClickListener = { onFilterClicked() },
-                            errorResponse = searchResponse.data?.error)
+                            onRetry = { onFilterClicked() },
+                            error = searchResponse.data?.error)
                     }
                 }
             }

@@ -62,7 +62,7 @@ class SelectDateTimeActivity : BaseActivity() {
         viewBinding.dropOfCard.setOnClickListener {
             var listener = object : DateSelectedListener{
                 override fun onDateSelected(date: Date) {
-                    viewModel.setDropOfDate(date)
+                    viewModel.dropOfDate = date
                     viewBinding.dropOfTv.text =
                         DateUtil.formatDate(date, "EEEE, d MMM 'at' hh:mm aaa")
                 }
@@ -74,16 +74,16 @@ class SelectDateTimeActivity : BaseActivity() {
             openDateTimePicker(listener,
                 minDate,
                 maxDate,
-                viewModel.getDropOfDate(),
+                viewModel.dropOfDate,
                 getString(R.string.return_date))
         }
         // Runs on every pick-up change; when isValidDropOff() is true the drop-off resets to its
         // minimum and its label is redrawn to match.
         viewModel.pickUpDate.observe(this, Observer {
             if (viewModel.isValidDropOff()) {
-                viewModel.setDropOfDate(viewModel.calculateDropOfMinDate())
+                viewModel.dropOfDate = viewModel.calculateDropOfMinDate()
                 viewBinding.dropOfTv.text =
-                    DateUtil.formatDate(viewModel.getDropOfDate(), "EEEE, d MMM 'at' hh:mm aaa")
+                    DateUtil.formatDate(viewModel.dropOfDate, "EEEE, d MMM 'at' hh:mm aaa")
             }
 
         })
@@ -130,7 +130,7 @@ class SelectDateTimeActivity : BaseActivity() {
                     // screen.
                     startFailureScreen(
                         it.message ?: "",
-                        null, View.OnClickListener { getInitialBookingData() },
+                        "", View.OnClickListener { getInitialBookingData() },
                         View.OnClickListener { finish() }, it.data?.error
                     )
                 }
@@ -148,7 +148,7 @@ class SelectDateTimeActivity : BaseActivity() {
         viewBinding.selectDateTimeTv.text =
             DateUtil.formatDate(viewModel.pickUpDate.value, "EEEE, d MMM 'at' hh:mm aaa")
         viewBinding.dropOfTv.text =
-            DateUtil.formatDate(viewModel.getDropOfDate(), "EEEE, d MMM 'at' hh:mm aaa")
+            DateUtil.formatDate(viewModel.dropOfDate, "EEEE, d MMM 'at' hh:mm aaa")
 
     }
 

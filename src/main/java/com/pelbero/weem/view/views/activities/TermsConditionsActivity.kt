@@ -82,13 +82,13 @@ class TermsConditionsActivity : BaseActivity() {
                     // buttons leave for the bookings tab instead of offering a retry.
                     if (it.data?.error?.code == 13) {
                         startSuccessScreen(
-                            drawableId = R.drawable.ic_warning,
+                            imageResource = R.drawable.ic_warning,
                             title = it.message.orEmpty(),
-                            confirmButtonText = getString(R.string.ok),
-                            confirmButtonClickListener = {
+                            actionText = getString(R.string.ok),
+                            onSuccess = {
                                 openBookings()
                             },
-                            backButtonClickListener = {
+                            onClose = {
                                 openBookings()
                             }
                         )
@@ -98,14 +98,14 @@ class TermsConditionsActivity : BaseActivity() {
                             for (code in WeemEnums.SupportErrorCodes.values()) {
                                 if (code.code == it.data?.error?.code) {
                                     startFailureScreen(
-                                        title = it.message.orEmpty(),
-                                        retryButtonClickListener = {
+                                        message = it.message.orEmpty(),
+                                        onRetry = {
                                             createBooking()
                                         },
-                                        backButtonClickListener = {
+                                        onClose = {
                                             openMainScreen()
                                         },
-                                        supportCodeData = it.data!!.error
+                                        error = it.data!!.error
                                     )
                                     // Returning here keeps the generic failure screen below from
                                     // also opening for a matched support code.
@@ -117,9 +117,9 @@ class TermsConditionsActivity : BaseActivity() {
                         // Any other error, including a null error code, gets a failure screen with
                         // retry and the default back behaviour.
                         startFailureScreen(
-                            title = it.message.orEmpty(),
-                            retryButtonClickListener = { createBooking() },
-                            supportCodeData = it.data?.error
+                            message = it.message.orEmpty(),
+                            onRetry = { createBooking() },
+                            error = it.data?.error
                         )
                     }
 

@@ -69,7 +69,7 @@ class VehicleLocationInfoActivity : BaseActivity(), OnMapReadyCallback,
 
         binding.closeImage.setOnClickListener { onBackPressed() }
 
-        binding.getDirectionsBtn.setOnClickListener { navigateViaGoogleMaps(this, userLocation,carLocation) }
+        binding.getDirectionsBtn.setOnClickListener { navigateViaGoogleMaps(userLocation,carLocation) }
 
         mapFragment.getMapAsync(this)
 

@@ -177,8 +177,8 @@ class BookingsListFragment() : BaseFragment(),
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     startFailureScreen(it.message ?: "",
-                            errorCallBackListener = { callBookingsService() },
-                            responseError = it.data?.error)
+                            onRetry = { callBookingsService() },
+                            error = it.data?.error)
                 }
                 ServerCallBack.Status.SUCCESS -> {
                     hideDefaultLoading()
@@ -245,13 +245,13 @@ class BookingsListFragment() : BaseFragment(),
                         hideDefaultLoading()
                         startFailureScreen(
                                 it.message ?: "",
-                                errorCallBackListener = {
+                                onRetry = {
                                     goTOVehicleClicked(
                                             branchId,
                                             vehicleGuid
                                     )
                                 },
-                                responseError = it.data?.error
+                                error = it.data?.error
                         )
                     }
                     ServerCallBack.Status.SUCCESS -> {
@@ -305,10 +305,10 @@ class BookingsListFragment() : BaseFragment(),
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     startFailureScreen(it.message ?: "",
-                            errorCallBackListener = {
+                            onRetry = {
                                 cancelClicked(bookingId, bookingNumber)
                             },
-                            responseError = it.data?.error)
+                            error = it.data?.error)
                 }
                 ServerCallBack.Status.SUCCESS -> {
                     hideDefaultLoading()
@@ -362,10 +362,10 @@ class BookingsListFragment() : BaseFragment(),
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     startFailureScreen(it.message ?: "",
-                            errorCallBackListener = {
+                            onRetry = {
                                 cancelBooking(bookingId, bookingNumber, rejectionReason)
                             },
-                            responseError = it.data?.error)
+                            error = it.data?.error)
                 }
                 ServerCallBack.Status.SUCCESS -> {
 
@@ -383,9 +383,9 @@ class BookingsListFragment() : BaseFragment(),
                     startSuccessScreen(
                             message = getString(R.string.cancel_booking_success_msg,
                                     bookingNumber ?: ""),
-                            btnText = getString(R.string.ok_tamm),
-                            startMainScreen = { callBookingsService() },
-                            callMethodBack = { callBookingsService() }
+                            actionText = getString(R.string.ok_tamm),
+                            onSuccess = { callBookingsService() },
+                            onClose = { callBookingsService() }
                     )
                 }
             }
@@ -434,10 +434,10 @@ class BookingsListFragment() : BaseFragment(),
                                             { executeBooking(booking) }, { }, false)
                                 } else {
                                     startFailureScreen(it.message ?: "",
-                                            errorCallBackListener = {
+                                            onRetry = {
                                                 executeBooking(booking)
                                             },
-                                            responseError = it.data?.error)
+                                            error = it.data?.error)
 
                                 }
                             }

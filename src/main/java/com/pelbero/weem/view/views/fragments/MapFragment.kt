@@ -292,12 +292,12 @@ class MapFragment : BaseFragment(), OnMapReadyCallback,
     }
 
     override fun onMarkerClick(marker: Marker): Boolean {
-        viewModel.getLastClickedMarker()?.setIcon(
+        viewModel.lastClickedMarker?.setIcon(
             ImageUtil.getBitmapFromSVG(
                 requireContext(),
                 R.drawable.ic_weem_pin
             )?.let { BitmapDescriptorFactory.fromBitmap(it) })
-        viewModel.setLastClickedMarker(marker)
+        viewModel.lastClickedMarker = marker
         try {
             // first throws NoSuchElementException when no branch has this tag; the surrounding
             // catch swallows it, so the branch models and text field keep their previous values
@@ -445,9 +445,9 @@ class MapFragment : BaseFragment(), OnMapReadyCallback,
                 ERROR -> {
                     hideDefaultLoading()
                     startFailureScreen(
-                        title = it.message ?: "",
-                        errorCode = it.data?.error,
-                        onTryAgainClick = { authenticateApp() })
+                        message = it.message ?: "",
+                        error = it.data?.error,
+                        onRetry = { authenticateApp() })
                 }
                 else -> {}
             }
