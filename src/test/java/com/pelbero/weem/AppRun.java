@@ -2,12 +2,15 @@ package com.pelbero.weem;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import com.pelbero.weem.backend.Backend;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.function.Supplier;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
 /** Runs the app against the backend stand-in: starts it once and lets the main looper work. */
@@ -25,6 +28,18 @@ public final class AppRun {
         return backend;
     }
 
+    /**
+     * Starts the activity and shows its window. Robolectric's window session leaves a new window
+     * hidden from the app (getWindowVisibility() is GONE), so views that wait for it, such as the
+     * splash animation, never run; the window manager's visibility call is made here instead.
+     */
+    public static <T extends Activity> T show(Class<T> type, Intent intent) throws ReflectiveOperationException {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        Object root = activity.getWindow().getDecorView().getViewRootImpl();
+        root.getClass().getMethod("dispatchAppVisibility", boolean.class).invoke(root, true);
+        return activity;
+    }
+
     /** Runs the main looper (animations, posted work, network results) until the condition holds. */
     public static <T> T until(Supplier<T> condition, long timeoutMillis) throws InterruptedException {
         long end = System.currentTimeMillis() + timeoutMillis;
@@ -39,7 +54,7 @@ public final class AppRun {
 
     /** The next activity the app started, waiting for it while the looper runs. */
     public static Intent nextStartedActivity(long timeoutMillis) throws InterruptedException {
-        ShadowApplication app = ShadowApplication.getInstance();
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         return until(app::getNextStartedActivity, timeoutMillis);
     }
 }

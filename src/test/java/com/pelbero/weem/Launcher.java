@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -23,14 +22,14 @@ public class Launcher {
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         @SuppressWarnings("unchecked")
         Class<? extends Activity> main = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Robolectric.buildActivity(main, intent).setup();
+        AppRun.show(main, intent);
         System.out.println("started: " + main.getSimpleName());
         long wait = 30_000;
         for (Intent next; (next = AppRun.nextStartedActivity(wait)) != null; wait = 5_000) {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> reached = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
             System.out.println("reached: " + reached.getSimpleName());
-            Robolectric.buildActivity(reached, next).setup();
+            AppRun.show(reached, next);
         }
     }
 }

@@ -29,6 +29,12 @@ public class RemoteMessage {
         return Collections.unmodifiableMap(data);
     }
 
+    /** When the message was sent, in milliseconds ("google.sent_time"; 0 when absent). */
+    public long getSentTime() {
+        Object sent = bundle.get("google.sent_time");
+        return sent instanceof Long ? (Long) sent : sent != null ? Long.parseLong(sent.toString()) : 0L;
+    }
+
     public Intent toIntent() {
         Intent intent = new Intent();
         intent.putExtras(bundle);

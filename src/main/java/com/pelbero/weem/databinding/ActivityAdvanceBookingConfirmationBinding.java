@@ -57,7 +57,7 @@ public abstract class ActivityAdvanceBookingConfirmationBinding extends ViewData
   @NonNull
   public static ActivityAdvanceBookingConfirmationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityAdvanceBookingConfirmationBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ActivityAdvanceBookingConfirmationBinding extends ViewData
 
   @NonNull
   public static ActivityAdvanceBookingConfirmationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityAdvanceBookingConfirmationBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class ActivityAdvanceBookingConfirmationBinding extends ViewData
   }
 
   public static ActivityAdvanceBookingConfirmationBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityAdvanceBookingConfirmationBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -64,7 +64,7 @@ public abstract class ActivityChooseYourCarBinding extends ViewDataBinding {
   @NonNull
   public static ActivityChooseYourCarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityChooseYourCarBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class ActivityChooseYourCarBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityChooseYourCarBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityChooseYourCarBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class ActivityChooseYourCarBinding extends ViewDataBinding {
   }
 
   public static ActivityChooseYourCarBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityChooseYourCarBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -173,7 +173,7 @@ public abstract class ActivityImmediateBookingDetailsBinding extends ViewDataBin
   @NonNull
   public static ActivityImmediateBookingDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityImmediateBookingDetailsBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -185,7 +185,7 @@ public abstract class ActivityImmediateBookingDetailsBinding extends ViewDataBin
 
   @NonNull
   public static ActivityImmediateBookingDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityImmediateBookingDetailsBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -195,7 +195,7 @@ public abstract class ActivityImmediateBookingDetailsBinding extends ViewDataBin
   }
 
   public static ActivityImmediateBookingDetailsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityImmediateBookingDetailsBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -56,7 +56,7 @@ public abstract class ActivityLocationsBinding extends ViewDataBinding {
   @NonNull
   public static ActivityLocationsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityLocationsBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class ActivityLocationsBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityLocationsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityLocationsBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class ActivityLocationsBinding extends ViewDataBinding {
   }
 
   public static ActivityLocationsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityLocationsBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -42,6 +42,6 @@ public abstract class ActivityRegisterLogInBinding extends ViewDataBinding {
   }
 
   public static ActivityRegisterLogInBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.activity_register_log_in);
+    return (ActivityRegisterLogInBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_register_log_in);
   }
 }

@@ -44,6 +44,6 @@ public abstract class DayPickerBinding extends ViewDataBinding {
   }
 
   public static DayPickerBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.day_picker);
+    return (DayPickerBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.day_picker);
   }
 }

@@ -50,6 +50,6 @@ public abstract class DayTimePickerBinding extends ViewDataBinding {
   }
 
   public static DayTimePickerBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.day_time_picker);
+    return (DayTimePickerBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.day_time_picker);
   }
 }

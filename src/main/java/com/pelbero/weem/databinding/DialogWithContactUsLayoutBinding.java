@@ -71,6 +71,6 @@ public abstract class DialogWithContactUsLayoutBinding extends ViewDataBinding {
   }
 
   public static DialogWithContactUsLayoutBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.dialog_with_contact_us_layout);
+    return (DialogWithContactUsLayoutBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_with_contact_us_layout);
   }
 }

@@ -87,7 +87,7 @@ open class EditBookingPaymentViewModel(application: Application) : PaymentViewMo
      * Copies the gateway result from the payment screen's view model so the voucher can carry its
      * token, card number and merchant reference.
      */
-    final override fun setPaymentResponse(paymentViewModel: PaymentViewModel) {
+    fun setPaymentResponse(paymentViewModel: PaymentViewModel) {
         paymentResponse = paymentViewModel.paymentResponse
         paymentGateWay = paymentViewModel.paymentGateWay
     }
@@ -96,7 +96,7 @@ open class EditBookingPaymentViewModel(application: Application) : PaymentViewMo
      * The merchant extra payload carries the booking edit without the voucher, because the voucher
      * depends on the payment result that does not exist yet.
      */
-    final override fun getMerchantExtraParam(): String {
+    fun getMerchantExtraParam(): String {
         return EncryptionUtil.getMerchantExtraStringFromObject(
             editBookingObject.apply {
                 // Safe to null out here only because the getter returned a fresh instance; the
@@ -105,7 +105,7 @@ open class EditBookingPaymentViewModel(application: Application) : PaymentViewMo
             }
         )
     }
-    final override fun getMerchantExtraOneParam(): String {
+    fun getMerchantExtraOneParam(): String {
         return WeemEnums.VoucherOperationType.EditBooking.voucherOperationTypeId.toString()
     }
 }

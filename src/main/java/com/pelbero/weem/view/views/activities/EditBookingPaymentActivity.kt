@@ -21,8 +21,8 @@ class EditBookingPaymentActivity : PaymentDetailsActivity() {
 
 
     override fun setMerchantExtraParams() {
-        paymentViewModel.merchantExtra = viewModel.merchantExtraParam
-        paymentViewModel.merchantExtra1 = viewModel.merchantExtraOneParam
+        paymentViewModel.merchantExtra = viewModel.getMerchantExtraParam()
+        paymentViewModel.merchantExtra1 = viewModel.getMerchantExtraOneParam()
     }
 
     override fun displayAmountOnView() {
@@ -39,7 +39,7 @@ class EditBookingPaymentActivity : PaymentDetailsActivity() {
     override fun onAddPaymentSuccess() {
         // The edit request needs the payment result, so it is handed over only after payment
         // succeeds.
-        viewModel.paymentResponse = paymentViewModel
+        viewModel.setPaymentResponse(paymentViewModel)
         editBooking()
     }
 

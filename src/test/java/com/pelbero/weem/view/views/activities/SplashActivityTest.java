@@ -11,7 +11,6 @@ import com.pelbero.weem.util.WeemEnums;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -26,8 +25,8 @@ public class SplashActivityTest {
         context = RuntimeEnvironment.getApplication();
     }
 
-    private Intent routedFromSplash() throws InterruptedException {
-        Robolectric.buildActivity(SplashActivity.class).setup();
+    private Intent routedFromSplash() throws Exception {
+        AppRun.show(SplashActivity.class, null);
         Intent next = AppRun.nextStartedActivity(30_000);
         assertNotNull("splash routed nowhere", next);
         return next;
