@@ -3,6 +3,14 @@ package com.pelbero.weem;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import androidx.lifecycle.LiveData;
+import com.pelbero.weem.entities.request.AppAuthRequest;
+import com.pelbero.weem.entities.request.LoginObject;
+import com.pelbero.weem.entities.reponse.UserLoginResponse;
+import com.pelbero.weem.netwrok.networkCallback.ServerCallBack;
+import com.pelbero.weem.repositories.AuthenticationRepo;
+import com.pelbero.weem.util.TokenUtil;
 import android.content.Intent;
 import android.os.Looper;
 import com.pelbero.weem.backend.Backend;
@@ -38,6 +46,23 @@ public final class AppRun {
         Object root = activity.getWindow().getDecorView().getViewRootImpl();
         root.getClass().getMethod("dispatchAppVisibility", boolean.class).invoke(root, true);
         return activity;
+    }
+
+    /** The seeded customer of the backend stand-in. */
+    public static final String MOBILE = "966-500000001", PASSWORD = "Weem1234";
+
+    /** The first answer of a call made through NetworkCall that is no longer loading. */
+    public static <T> ServerCallBack<T> await(LiveData<ServerCallBack<T>> call) throws InterruptedException {
+        return until(() -> call.getValue() != null && call.getValue().getStatus() != ServerCallBack.Status.LOADING ? call.getValue() : null, 30_000);
+    }
+
+    /** Signs the seeded customer in as the app does: app token first, then the user's JWT saved. */
+    public static void signIn() throws Exception {
+        backend();
+        await(AuthenticationRepo.INSTANCE.authenticateApp(new AppAuthRequest()));
+        ServerCallBack<UserLoginResponse> login = await(AuthenticationRepo.INSTANCE.loginUser(new LoginObject(MOBILE, PASSWORD)));
+        Context context = RuntimeEnvironment.getApplication();
+        TokenUtil.INSTANCE.saveToken(context, login.getData().getResult().getToken());
     }
 
     /** Runs the main looper (animations, posted work, network results) until the condition holds. */
