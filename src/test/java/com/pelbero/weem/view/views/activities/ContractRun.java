@@ -1,7 +1,23 @@
 package com.pelbero.weem.view.views.activities;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 import android.os.SystemClock;
+import android.view.MenuItem;
+import android.widget.AdapterView;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.pelbero.weem.entities.request.ExecuteBookingRequestModel;
+import com.pelbero.weem.entities.request.ImageBase64;
+import com.pelbero.weem.repositories.ECheckRepo;
 import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -21,15 +37,15 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
 /** Test helpers of the contract jobs: bookings in the stand-in's state and the start of a trip as the booking screen leaves it. */
-final class ContractRun {
+public final class ContractRun {
     private ContractRun() {}
 
-    static final DateTimeFormatter F = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+    public static final DateTimeFormatter F = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
 
-    static State state() throws Exception { return AppRun.backend().state; }
+    public static State state() throws Exception { return AppRun.backend().state; }
 
     /** A booking of the seeded customer for the vehicle, picked up now at the vehicle's branch, returned in two days. */
-    static int booking(int vehicleId) throws Exception {
+    public static int booking(int vehicleId) throws Exception {
         State s = state();
         JsonObject v = s.find("vehicles", "id", String.valueOf(vehicleId));
         int id = s.nextId("bookings");
@@ -54,7 +70,7 @@ final class ContractRun {
     }
 
     /** What the booking screen does on "start trip": initializes the execution and fills the check cycle. */
-    static void startTrip(int bookingId, int vehicleId) throws Exception {
+    public static void startTrip(int bookingId, int vehicleId) throws Exception {
         State s = state();
         JsonObject v = s.find("vehicles", "id", String.valueOf(vehicleId));
         String guid = v.get("vehicleGuid").getAsString();
@@ -76,21 +92,86 @@ final class ContractRun {
     }
 
     /** The contract the booking was executed into, once there is one. */
-    static JsonObject contractOf(int bookingId) throws Exception {
+    public static JsonObject contractOf(int bookingId) throws Exception {
         State s = state();
         return AppRun.until(() -> s.find("contracts", "bookingId", String.valueOf(bookingId)), 30_000);
     }
 
     /** The first fragment of the type the activity shows, waiting for it. */
-    static <T extends Fragment> T shown(FragmentActivity a, Class<T> type) throws InterruptedException {
+    public static <T extends Fragment> T shown(FragmentActivity a, Class<T> type) throws InterruptedException {
         return AppRun.until(() -> {
             for (Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f) && f.getView() != null) return type.cast(f);
             return null;
         }, 30_000);
     }
 
+    /** An open contract of the seeded customer, started and completed through the app's repositories. */
+    public static JsonObject openContract(int vehicleId) throws Exception {
+        int booking = booking(vehicleId);
+        JsonObject v = state().find("vehicles", "id", String.valueOf(vehicleId));
+        AppRun.await(ECheckRepo.INSTANCE.executeBooking(new ExecuteBookingRequestModel(booking, false,
+                new VehicleInfo(v.get("vehicleGuid").getAsString()), null, new ImageBase64("c2lnbmVk"), true)));
+        JsonObject c = contractOf(booking);
+        AppRun.await(BookingRepo.INSTANCE.completeContractWithoutIntegration(c.get("contractId").getAsInt()));
+        return c;
+    }
+
+    /** The row of the list that shows the text, scrolling to it. */
+    public static View row(RecyclerView list, String text) throws InterruptedException {
+        return AppRun.until(() -> {
+            for (int p = 0; list.getAdapter() != null && p < list.getAdapter().getItemCount(); p++) {
+                list.scrollToPosition(p);
+                RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(p);
+                if (h != null && shows(h.itemView, text)) return h.itemView;
+            }
+            return null;
+        }, 30_000);
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    /** The next started activity of the type, passing over the others the app started before it. */
+    public static Intent started(Class<?> type) throws InterruptedException {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        return AppRun.until(() -> {
+            Intent i = app.getNextStartedActivity();
+            return i != null && i.getComponent() != null && type.getName().equals(i.getComponent().getClassName()) ? i : null;
+        }, 30_000);
+    }
+
+    /** Clicks the item of the popup menu the activity shows. */
+    public static void clickMenuItem(Activity a, int itemId) throws InterruptedException {
+        ShadowWindowManagerImpl windows = Shadow.extract(a.getWindowManager());
+        AdapterView<?>[] found = new AdapterView<?>[1];
+        Integer at = AppRun.until(() -> {
+            for (View root : windows.getViews()) {
+                AdapterView<?> l = list(root);
+                for (int p = 0; l != null && p < l.getAdapter().getCount(); p++)
+                    if (l.getAdapter().getItem(p) instanceof MenuItem && ((MenuItem) l.getAdapter().getItem(p)).getItemId() == itemId) {
+                        found[0] = l;
+                        return p;
+                    }
+            }
+            return null;
+        }, 10_000);
+        found[0].performItemClick(found[0].getChildAt(at), at, found[0].getAdapter().getItemId(at));
+    }
+
+    private static AdapterView<?> list(View v) {
+        if (v instanceof AdapterView && ((AdapterView<?>) v).getAdapter() != null) return (AdapterView<?>) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            AdapterView<?> l = list(((ViewGroup) v).getChildAt(i));
+            if (l != null) return l;
+        }
+        return null;
+    }
+
     /** Draws a stroke on the signature pad and saves it. */
-    static void sign(SignatureActivity a) throws InterruptedException {
+    public static void sign(SignatureActivity a) throws InterruptedException {
         ViewGroup pad = a.binding.signatureView;
         AppRun.until(() -> pad.getWidth() > 0, 5_000);
         long t = SystemClock.uptimeMillis();

@@ -1,0 +1,112 @@
+package com.pelbero.weem.view.views.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import com.google.gson.JsonObject;
+import com.lannotix.fortpaymentsdk.data.repository.datasource.FortDataSourceImpl;
+import com.pelbero.weem.AppRun;
+import com.pelbero.weem.R;
+import com.pelbero.weem.backend.State;
+import com.pelbero.weem.databinding.FragmentContractsListBinding;
+import com.pelbero.weem.entities.request.CloseContractRequestObject;
+import com.pelbero.weem.repositories.ContractRepo;
+import com.pelbero.weem.view.dialogs.FailureFragment;
+import com.pelbero.weem.view.dialogs.SuccessFragment;
+import com.pelbero.weem.view.views.activities.AddContractPaymentActivity;
+import com.pelbero.weem.view.views.activities.ContractRun;
+import com.pelbero.weem.view.views.activities.MainActivity;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The contracts tab: the customer's contracts, the contract PDF, and paying what a returned contract still owes. */
+@RunWith(RobolectricTestRunner.class)
+public class ContractsListFragmentTest {
+    private State state;
+
+    @Before
+    public void signIn() throws Exception {
+        AppRun.signIn();
+        state = ContractRun.state();
+    }
+
+    private ContractsListFragment contractsTab() throws Exception {
+        MainActivity main = AppRun.show(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("navigate", R.id.contracts));
+        return AppRun.until(() -> {
+            Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+            for (Fragment f : host.getChildFragmentManager().getFragments())
+                if (f instanceof ContractsListFragment && f.getView() != null) return (ContractsListFragment) f;
+            return null;
+        }, 30_000);
+    }
+
+    @Test
+    public void listsTheOpenContractAndDownloadsItsPdf() throws Exception {
+        JsonObject contract = ContractRun.openContract(2);
+        String number = contract.get("contractNumber").getAsString();
+        ContractsListFragment tab = contractsTab();
+        View row = ContractRun.row(tab.requireView().findViewById(R.id.contracts_recycler_view), number);
+        assertNotNull("the open contract is not listed", row);
+
+        row.findViewById(R.id.more_ic).performClick();
+        ContractRun.clickMenuItem(tab.requireActivity(), R.id.pdf_download_menu_item);
+        DownloadManager downloads = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
+        assertNotNull("no download", AppRun.until(() -> shadowOf(downloads).getRequestCount() > 0 ? true : null, 30_000));
+        DownloadManager.Request request = shadowOf(downloads).getRequest(shadowOf(downloads).getRequestCount() - 1);
+        String pdf;
+        try (InputStream in = new URL(shadowOf(request).getUri().toString()).openStream()) {
+            pdf = new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
+        }
+        assertTrue(pdf.startsWith("%PDF"));
+        assertTrue(pdf.contains(number));
+    }
+
+    @Test
+    public void whatAReturnedContractOwesIsNotPaidUntilTheGatewayPays() throws Exception {
+        JsonObject contract = ContractRun.openContract(3);
+        AppRun.await(ContractRepo.INSTANCE.closeContract(new CloseContractRequestObject(contract.get("vehicleGuid").getAsString(),
+                contract.get("contractId").getAsInt(), 1, null, null)));
+        assertEquals(311, contract.get("contractFinancialStatusId").getAsInt());
+        ContractsListFragment tab = contractsTab();
+        FragmentContractsListBinding binding = DataBindingUtil.getBinding(tab.requireView());
+        binding.olderTab.performClick();
+        View row = ContractRun.row(binding.contractsRecyclerView, contract.get("contractNumber").getAsString());
+        assertNotNull("the returned contract is not listed", row);
+        row.findViewById(R.id.pay_btn).performClick();
+        Intent next = ContractRun.started(AddContractPaymentActivity.class);
+        assertNotNull("the payment screen did not open", next);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        AddContractPaymentActivity pay = AppRun.show(AddContractPaymentActivity.class, next);
+        AppRun.until(() -> pay.findViewById(R.id.pay_now_btn).isEnabled() ? true : null, 30_000);
+        pay.findViewById(R.id.pay_now_btn).performClick();
+        FailureFragment failure = ContractRun.shown(pay, FailureFragment.class);
+        assertNotNull("an unpaid charge went on", failure);
+        assertEquals(FortDataSourceImpl.NOT_PAID, ((TextView) failure.requireView().findViewById(R.id.message_tv)).getText().toString());
+        assertEquals(311, contract.get("contractFinancialStatusId").getAsInt());
+        failure.dismiss();
+
+        FortDataSourceImpl.payNextForTest(pay.getPaymentViewModel().getSelectedPaymentMethod().getToken(), "fort-contract-" + contract.get("contractId"));
+        pay.findViewById(R.id.pay_now_btn).performClick();
+        assertNotNull("the paid charge was not reported", ContractRun.shown(pay, SuccessFragment.class));
+        assertEquals(310, contract.get("contractFinancialStatusId").getAsInt());
+        assertNotNull(state.find("payments", "transactionNo", "fort-contract-" + contract.get("contractId")));
+    }
+}
