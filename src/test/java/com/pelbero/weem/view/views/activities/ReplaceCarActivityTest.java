@@ -1,0 +1,69 @@
+package com.pelbero.weem.view.views.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import android.widget.TextView;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonObject;
+import com.lannotix.fortpaymentsdk.data.repository.datasource.FortDataSourceImpl;
+import com.pelbero.weem.AppRun;
+import com.pelbero.weem.R;
+import com.pelbero.weem.databinding.ActivityReplaceVehicleBiilingInfoBinding;
+import com.pelbero.weem.view.dialogs.SuccessFragment;
+import com.pelbero.weem.viewModel.BookingProfileViewModel;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Changing a booking's car for a dearer one: the difference is paid, then the stand-in's booking holds the new car. */
+@RunWith(RobolectricTestRunner.class)
+public class ReplaceCarActivityTest {
+
+    @Test
+    public void movesTheBookingToTheChosenCarOnceTheDifferenceIsPaid() throws Exception {
+        JsonObject booking = BookingRun.openBooking(30);
+        BookingProfileActivity profile = AppRun.show(BookingProfileActivity.class,
+                new android.content.Intent(RuntimeEnvironment.getApplication(), BookingProfileActivity.class)
+                        .putExtra("bookingId", booking.get("bookingId").getAsInt()));
+        BookingProfileViewModel model = new ViewModelProvider(profile).get(BookingProfileViewModel.class);
+        AppRun.until(() -> Integer.valueOf(1000).equals(model.getStatusId().getValue()), 30_000);
+        shadowOf(profile).clickMenuItem(R.id.replace_vehicle);
+
+        ReplaceCarActivity cars = BookingRun.next(ReplaceCarActivity.class);
+        RecyclerView list = cars.findViewById(R.id.cars_recycler_view);
+        int[] next = {0};
+        View camry = AppRun.until(() -> {
+            for (int i = 0; i < list.getChildCount(); i++)
+                if (((TextView) list.getChildAt(i).findViewById(R.id.car_model_tv)).getText().toString().contains("Camry")) return list.getChildAt(i);
+            if (list.getAdapter() != null && next[0] < list.getAdapter().getItemCount()) list.scrollToPosition(next[0]++);
+            return null;
+        }, 30_000);
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) shown.append(((TextView) list.getChildAt(i).findViewById(R.id.car_model_tv)).getText()).append(';');
+        assertNotNull("no Camry offered: " + shown + " of " + (list.getAdapter() == null ? 0 : list.getAdapter().getItemCount()) + " h " + list.getHeight(), camry);
+        camry.findViewById(R.id.get_this_car_btn).performClick();
+        InsuranceDepositActivity deposit = BookingRun.next(InsuranceDepositActivity.class);
+        deposit.findViewById(R.id.proceed_btn).performClick();
+        ReplaceVehicleBillingInfoActivity billing = BookingRun.next(ReplaceVehicleBillingInfoActivity.class);
+        View payBtn = DataBindingUtil.<ActivityReplaceVehicleBiilingInfoBinding>getBinding(
+                ((ViewGroup) billing.findViewById(android.R.id.content)).getChildAt(0)).payBtn;
+        AppRun.until(() -> payBtn.getVisibility() == View.VISIBLE, 30_000);
+        payBtn.performClick();
+        EditBookingPaymentActivity pay = BookingRun.next(EditBookingPaymentActivity.class);
+        AppRun.until(() -> pay.findViewById(R.id.pay_now_btn).isEnabled(), 30_000);
+        FortDataSourceImpl.payNextForTest("tok_8f3e2b7a91c4d6e0", "fort-test-2");
+        pay.findViewById(R.id.pay_now_btn).performClick();
+
+        assertNotNull("no success screen", AppRun.until(() -> BookingRun.shown(pay, SuccessFragment.class), 30_000));
+        assertEquals(201, booking.get("modelId").getAsInt());
+        assertEquals(5, booking.get("vehicleId").getAsInt());
+        assertEquals(booking.get("totalAmount").getAsDouble(), booking.get("paidAmount").getAsDouble(), 0.001);
+    }
+}
