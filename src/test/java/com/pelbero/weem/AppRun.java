@@ -42,6 +42,11 @@ public final class AppRun {
      * splash animation, never run; the window manager's visibility call is made here instead.
      */
     public static <T extends Activity> T show(Class<T> type, Intent intent) throws ReflectiveOperationException {
+        // lifecycle keeps one AndroidViewModelFactory, made with the first Application it saw; a
+        // device has one Application, but each Robolectric test makes a new one, so it is forgotten here.
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         Object root = activity.getWindow().getDecorView().getViewRootImpl();
         root.getClass().getMethod("dispatchAppVisibility", boolean.class).invoke(root, true);
