@@ -2,7 +2,14 @@ package com.pelbero.weem.view.views.activities;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import androidx.databinding.DataBindingUtil;
+import com.pelbero.weem.R;
+import com.pelbero.weem.databinding.FragmentContractsListBinding;
+import com.pelbero.weem.entities.request.CloseContractRequestObject;
+import com.pelbero.weem.repositories.ContractRepo;
+import com.pelbero.weem.view.views.fragments.ContractsListFragment;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MenuItem;
@@ -114,6 +121,27 @@ public final class ContractRun {
         JsonObject c = contractOf(booking);
         AppRun.await(BookingRepo.INSTANCE.completeContractWithoutIntegration(c.get("contractId").getAsInt()));
         return c;
+    }
+
+    /** A contract returned with its amount still due, and the payment screen its pay button opens in the contracts tab. */
+    public static AddContractPaymentActivity payScreenOfReturnedContract(JsonObject contract) throws Exception {
+        AppRun.await(ContractRepo.INSTANCE.closeContract(new CloseContractRequestObject(contract.get("vehicleGuid").getAsString(),
+                contract.get("contractId").getAsInt(), contract.get("dropoffBranchId").getAsInt(), null, null)));
+        MainActivity main = AppRun.show(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("navigate", R.id.contracts));
+        ContractsListFragment tab = AppRun.until(() -> {
+            for (Fragment f : main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments())
+                if (f instanceof ContractsListFragment && f.getView() != null) return (ContractsListFragment) f;
+            return null;
+        }, 30_000);
+        FragmentContractsListBinding binding = DataBindingUtil.getBinding(tab.requireView());
+        binding.olderTab.performClick();
+        row(binding.contractsRecyclerView, contract.get("contractNumber").getAsString()).findViewById(R.id.pay_btn).performClick();
+        Intent next = started(AddContractPaymentActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        AddContractPaymentActivity pay = AppRun.show(AddContractPaymentActivity.class, next);
+        AppRun.until(() -> pay.findViewById(R.id.pay_now_btn).isEnabled() ? true : null, 30_000);
+        return pay;
     }
 
     /** The row of the list that shows the text, scrolling to it. */

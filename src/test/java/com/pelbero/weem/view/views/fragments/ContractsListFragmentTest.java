@@ -5,22 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
-import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import com.google.gson.JsonObject;
 import com.lannotix.fortpaymentsdk.data.repository.datasource.FortDataSourceImpl;
 import com.pelbero.weem.AppRun;
 import com.pelbero.weem.R;
 import com.pelbero.weem.backend.State;
-import com.pelbero.weem.databinding.FragmentContractsListBinding;
-import com.pelbero.weem.entities.request.CloseContractRequestObject;
-import com.pelbero.weem.repositories.ContractRepo;
 import com.pelbero.weem.view.dialogs.FailureFragment;
 import com.pelbero.weem.view.dialogs.SuccessFragment;
 import com.pelbero.weem.view.views.activities.AddContractPaymentActivity;
@@ -81,21 +76,8 @@ public class ContractsListFragmentTest {
     @Test
     public void whatAReturnedContractOwesIsNotPaidUntilTheGatewayPays() throws Exception {
         JsonObject contract = ContractRun.openContract(3);
-        AppRun.await(ContractRepo.INSTANCE.closeContract(new CloseContractRequestObject(contract.get("vehicleGuid").getAsString(),
-                contract.get("contractId").getAsInt(), 1, null, null)));
+        AddContractPaymentActivity pay = ContractRun.payScreenOfReturnedContract(contract);
         assertEquals(311, contract.get("contractFinancialStatusId").getAsInt());
-        ContractsListFragment tab = contractsTab();
-        FragmentContractsListBinding binding = DataBindingUtil.getBinding(tab.requireView());
-        binding.olderTab.performClick();
-        View row = ContractRun.row(binding.contractsRecyclerView, contract.get("contractNumber").getAsString());
-        assertNotNull("the returned contract is not listed", row);
-        row.findViewById(R.id.pay_btn).performClick();
-        Intent next = ContractRun.started(AddContractPaymentActivity.class);
-        assertNotNull("the payment screen did not open", next);
-
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-        AddContractPaymentActivity pay = AppRun.show(AddContractPaymentActivity.class, next);
-        AppRun.until(() -> pay.findViewById(R.id.pay_now_btn).isEnabled() ? true : null, 30_000);
         pay.findViewById(R.id.pay_now_btn).performClick();
         FailureFragment failure = ContractRun.shown(pay, FailureFragment.class);
         assertNotNull("an unpaid charge went on", failure);
