@@ -4,7 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.widget.AutoCompleteTextView;
+import android.widget.ImageView;
+import android.widget.ListView;
+import java.io.OutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import android.os.Environment;
+import java.util.ArrayList;
+import android.view.View;
+import org.robolectric.RuntimeEnvironment;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.google.gson.JsonObject;
@@ -108,5 +127,54 @@ public class ECheckActivityTest {
         assertEquals(ExecuteBookingSignatureActivity.class.getName(), signature.getComponent().getClassName());
         ContractRun.sign(AppRun.show(ExecuteBookingSignatureActivity.class, signature));
         assertEquals(210, ContractRun.contractOf(booking).get("contractStatusId").getAsInt());
+    }
+    @Test
+    public void aNewDamageIsPhotographedUploadedAndRecordedWithTheContract() throws Exception {
+        int booking = ContractRun.booking(10);
+        ContractRun.startTrip(booking, 10);
+        ECheckActivity check = AppRun.show(ECheckActivity.class, null);
+        ImageView body = check.findViewById(R.id.vehicle_image);
+        AppRun.until(() -> body.getDrawable() != null && body.getWidth() > 0, 30_000);
+        check.findViewById(R.id.add_damage_btn).performClick();
+        long t = SystemClock.uptimeMillis();
+        body.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, body.getWidth() / 2f, body.getHeight() / 2f, 0));
+        Intent damageIntent = shadowOf(check).getNextStartedActivityForResult().intent;
+        assertEquals(AddDamageActivity.class.getName(), damageIntent.getComponent().getClassName());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AddDamageActivity damage = AppRun.show(AddDamageActivity.class, damageIntent);
+        damage.findViewById(R.id.attach_image).performClick();
+        Intent camera = shadowOf(damage).getNextStartedActivityForResult().intent;
+        Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File pictures = damage.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        try (OutputStream out = new FileOutputStream(new File(pictures, photo.getLastPathSegment()))) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(damage).receiveResult(camera, Activity.RESULT_OK, null);
+        AutoCompleteTextView types = damage.findViewById(R.id.defined_damaged_types_list);
+        ListView shown = new ListView(damage);
+        shown.setAdapter(types.getAdapter());
+        types.getOnItemClickListener().onItemClick(shown, null, 0, 0);
+        ((EditText) damage.findViewById(R.id.description)).setText("Scratch on the door");
+        assertTrue(damage.findViewById(R.id.agree_btn).isEnabled());
+        damage.findViewById(R.id.agree_btn).performClick();
+        shadowOf(check).receiveResult(damageIntent, shadowOf(damage).getResultCode(), shadowOf(damage).getResultIntent());
+
+        Intent submit = ContractRun.started(SubmitECheck.class);
+        assertNotNull("the damage was not uploaded", submit);
+        SubmitECheck submitCheck = AppRun.show(SubmitECheck.class, submit);
+        ArrayList<View> submitButton = new ArrayList<>();
+        submitCheck.getWindow().getDecorView().findViewsWithText(submitButton, submitCheck.getString(R.string.ui4_submit), View.FIND_VIEWS_WITH_TEXT);
+        submitButton.get(0).performClick();
+        Intent commitment = ContractRun.started(ExecuteBookingCommitmentActivity.class);
+        AppRun.show(ExecuteBookingCommitmentActivity.class, commitment).findViewById(R.id.agree_btn).performClick();
+        ContractRun.sign(AppRun.show(ExecuteBookingSignatureActivity.class, ContractRun.started(ExecuteBookingSignatureActivity.class)));
+
+        JsonObject contract = ContractRun.contractOf(booking);
+        JsonObject recorded = ContractRun.state().find("vehicleChecks", "contractId", contract.get("contractId").getAsString());
+        JsonObject d = recorded.getAsJsonArray("skeletonBodyDamages").get(0).getAsJsonObject();
+        assertEquals("Scratch on the door", d.get("description").getAsString());
+        assertEquals(1, d.getAsJsonArray("snapshots").size());
     }
 }
