@@ -145,7 +145,10 @@ public final class ContractRun {
     }
 
     /** The row of the list that shows the text, scrolling to it. */
-    public static View row(RecyclerView list, String text) throws InterruptedException {
+    public static View row(RecyclerView list, String text) throws InterruptedException { return row(list, text, 30_000); }
+
+    /** The row of the list that shows the text, scrolling to it; null when none does within the time. */
+    public static View row(RecyclerView list, String text, long timeoutMillis) throws InterruptedException {
         return AppRun.until(() -> {
             for (int p = 0; list.getAdapter() != null && p < list.getAdapter().getItemCount(); p++) {
                 list.scrollToPosition(p);
@@ -153,7 +156,7 @@ public final class ContractRun {
                 if (h != null && shows(h.itemView, text)) return h.itemView;
             }
             return null;
-        }, 30_000);
+        }, timeoutMillis);
     }
 
     private static boolean shows(View v, String text) {

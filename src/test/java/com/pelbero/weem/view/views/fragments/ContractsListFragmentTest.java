@@ -2,6 +2,7 @@ package com.pelbero.weem.view.views.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,12 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
+import androidx.databinding.DataBindingUtil;
+import com.pelbero.weem.databinding.FragmentContractsListBinding;
+import com.pelbero.weem.entities.request.CloseContractRequestObject;
+import com.pelbero.weem.repositories.ContractRepo;
+import com.pelbero.weem.view.views.activities.ContractsFilterActivity;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.google.gson.JsonObject;
@@ -90,5 +97,29 @@ public class ContractsListFragmentTest {
         assertNotNull("the paid charge was not reported", ContractRun.shown(pay, SuccessFragment.class));
         assertEquals(310, contract.get("contractFinancialStatusId").getAsInt());
         assertNotNull(state.find("payments", "transactionNo", "fort-contract-" + contract.get("contractId")));
+    }
+    @Test
+    public void theOlderTabFiltersReturnedContractsByStatus() throws Exception {
+        JsonObject paid = ContractRun.openContract(9), indebted = ContractRun.openContract(7);
+        for (JsonObject c : new JsonObject[] {paid, indebted})
+            AppRun.await(ContractRepo.INSTANCE.closeContract(new CloseContractRequestObject(c.get("vehicleGuid").getAsString(),
+                    c.get("contractId").getAsInt(), c.get("dropoffBranchId").getAsInt(), null, null)));
+        paid.addProperty("contractFinancialStatusId", 310);
+        ContractsListFragment tab = contractsTab();
+        FragmentContractsListBinding binding = DataBindingUtil.getBinding(tab.requireView());
+        binding.olderTab.performClick();
+        assertNotNull(ContractRun.row(binding.contractsRecyclerView, indebted.get("contractNumber").getAsString()));
+
+        shadowOf(tab.requireActivity()).clickMenuItem(R.id.filter_contracts);
+        Intent filterIntent = ContractRun.started(ContractsFilterActivity.class);
+        ContractsFilterActivity filter = AppRun.show(ContractsFilterActivity.class, filterIntent);
+        CheckBox indebtedBox = filter.findViewById(R.id.delivered_indept_contract_checkbox);
+        assertTrue("all returned statuses are not preselected", indebtedBox.isChecked());
+        indebtedBox.setChecked(false);
+        filter.findViewById(R.id.filter_btn).performClick();
+        shadowOf(tab.requireActivity()).receiveResult(filterIntent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+
+        assertNotNull(ContractRun.row(binding.contractsRecyclerView, paid.get("contractNumber").getAsString()));
+        assertNull(ContractRun.row(binding.contractsRecyclerView, indebted.get("contractNumber").getAsString(), 3_000));
     }
 }
