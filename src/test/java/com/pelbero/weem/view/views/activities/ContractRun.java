@@ -114,13 +114,18 @@ public final class ContractRun {
 
     /** An open contract of the seeded customer, started and completed through the app's repositories. */
     public static JsonObject openContract(int vehicleId) throws Exception {
+        JsonObject c = executedContract(vehicleId);
+        AppRun.await(BookingRepo.INSTANCE.completeContractWithoutIntegration(c.get("contractId").getAsInt()));
+        return c;
+    }
+
+    /** A contract executed through the app's repositories on the commitment path and not yet completed. */
+    public static JsonObject executedContract(int vehicleId) throws Exception {
         int booking = booking(vehicleId);
         JsonObject v = state().find("vehicles", "id", String.valueOf(vehicleId));
         AppRun.await(ECheckRepo.INSTANCE.executeBooking(new ExecuteBookingRequestModel(booking, false,
                 new VehicleInfo(v.get("vehicleGuid").getAsString()), null, new ImageBase64("c2lnbmVk"), true)));
-        JsonObject c = contractOf(booking);
-        AppRun.await(BookingRepo.INSTANCE.completeContractWithoutIntegration(c.get("contractId").getAsInt()));
-        return c;
+        return contractOf(booking);
     }
 
     /** A contract returned with its amount still due, and the payment screen its pay button opens in the contracts tab. */

@@ -1,6 +1,7 @@
 package com.pelbero.weem.view.views.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +17,8 @@ import com.pelbero.weem.databinding.FragmentContractsListBinding;
 import com.pelbero.weem.entities.request.CloseContractRequestObject;
 import com.pelbero.weem.repositories.ContractRepo;
 import com.pelbero.weem.view.views.activities.ContractsFilterActivity;
+import com.pelbero.weem.view.views.activities.CompleteContractIntegrationCommitmentActivity;
+import com.pelbero.weem.view.dialogs.DialogWithContactUsFullScreen;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.google.gson.JsonObject;
@@ -121,5 +124,20 @@ public class ContractsListFragmentTest {
 
         assertNotNull(ContractRun.row(binding.contractsRecyclerView, paid.get("contractNumber").getAsString()));
         assertNull(ContractRun.row(binding.contractsRecyclerView, indebted.get("contractNumber").getAsString(), 3_000));
+    }
+    @Test
+    public void aContractLeftUncompletedIsCompletedThroughTheCommitment() throws Exception {
+        JsonObject contract = ContractRun.executedContract(5);
+        assertFalse(contract.get("completed").getAsBoolean());
+        ContractsListFragment tab = contractsTab();
+        View row = ContractRun.row(tab.requireView().findViewById(R.id.contracts_recycler_view), contract.get("contractNumber").getAsString());
+        row.findViewById(R.id.more_ic).performClick();
+        ContractRun.clickMenuItem(tab.requireActivity(), R.id.retry_tajeer_integration);
+        Intent next = ContractRun.started(CompleteContractIntegrationCommitmentActivity.class);
+        assertNotNull("the commitment did not open", next);
+        CompleteContractIntegrationCommitmentActivity commitment = AppRun.show(CompleteContractIntegrationCommitmentActivity.class, next);
+        commitment.findViewById(R.id.agree_btn).performClick();
+        assertNotNull("no trip-ready screen", ContractRun.shown(commitment, DialogWithContactUsFullScreen.class));
+        assertTrue(contract.get("completed").getAsBoolean());
     }
 }
