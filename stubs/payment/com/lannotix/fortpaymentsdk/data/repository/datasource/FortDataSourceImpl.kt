@@ -1,7 +1,8 @@
 // Stand-in for the payment gateway SDK's remote data source, i.e. the gateway's server (stubs/payment).
 // The gateway is a billing service that can't be had: every call answers unpaid, with the request's
 // parameters and a response_message saying so. Only a test's own call to payNextForTest makes the
-// next payment (card or STC Pay purchase) answer paid, with the token name and fort id it gives.
+// next payment (card or STC Pay purchase) answer paid, with the token name and fort id it gives, and
+// the card the gateway's own form took (masked number, holder, expiry yyMM, payment option) when given.
 package com.lannotix.fortpaymentsdk.data.repository.datasource
 
 import com.google.gson.JsonObject
@@ -42,6 +43,7 @@ class FortDataSourceImpl : FortDataSource {
                 map["response_message"] = NOT_PAID
                 SdkResponse(map, false)
             } else {
+                map.putAll(paid.third)
                 map["token_name"] = paid.first
                 map["fort_id"] = paid.second
                 map["response_code"] = "14000"
@@ -53,13 +55,14 @@ class FortDataSourceImpl : FortDataSource {
     companion object {
         const val NOT_PAID = "Not paid: the payment gateway is not reachable from this build"
 
-        private var paidForTest: Pair<String, String>? = null
+        private var paidForTest: Triple<String, String, Map<String, String>>? = null
 
-        /** For tests only: the next payment answers paid with this token name and fort id. */
+        /** For tests only: the next payment answers paid with this token name, fort id and card. */
         @JvmStatic
+        @JvmOverloads
         @Synchronized
-        fun payNextForTest(tokenName: String, fortId: String) {
-            paidForTest = tokenName to fortId
+        fun payNextForTest(tokenName: String, fortId: String, card: Map<String, String> = emptyMap()) {
+            paidForTest = Triple(tokenName, fortId, card)
         }
 
         @Synchronized

@@ -14,7 +14,9 @@ import com.pelbero.weem.R;
 import com.pelbero.weem.adapters.MyWalletRecyclerViewAdapter;
 import com.pelbero.weem.backend.State;
 import com.pelbero.weem.view.dialogs.CardOptionsBottomSheetDialog;
+import com.lannotix.fortpaymentsdk.data.repository.datasource.FortDataSourceImpl;
 import com.pelbero.weem.view.dialogs.FailureFragment;
+import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,5 +95,16 @@ public class MyWalletActivityTest {
         assertEquals(wallet.getString(R.string.adding_card_faluire),
                 ((TextView) failure.requireView().findViewById(R.id.message_tv)).getText().toString());
         assertEquals(before, state.list("paymentMethods").size());
+    }
+
+    @Test
+    public void aCardTheGatewayTakesIsSavedToTheWallet() throws Exception {
+        MyWalletActivity wallet = AppRun.show(MyWalletActivity.class, null);
+        FortDataSourceImpl.payNextForTest("tok-wallet-new", "fort-wallet-new", Map.of("card_number", "512345******2346",
+                "card_holder_name", "Sara Alharbi", "expiry_date", "3105", "payment_option", "MASTERCARD"));
+        wallet.findViewById(R.id.add_anther_card).performClick();
+        JsonObject saved = AppRun.until(() -> state.find("paymentMethods", "token", "tok-wallet-new"), 30_000);
+        assertNotNull("the card was not saved", saved);
+        assertEquals("512345******2346", saved.get("cardNumber").getAsString());
     }
 }
