@@ -323,7 +323,7 @@ public final class ContractRoutes {
             int level = -1;
             if (body.has("assistanceTypeIds") && body.get("assistanceTypeIds").isJsonArray())
                 for (JsonElement id : body.getAsJsonArray("assistanceTypeIds")) {
-                    JsonObject t = byId(r.state.seed.getAsJsonArray("assistanceTypes"), "value", id.getAsString());
+                    JsonObject t = id.isJsonNull() ? null : byId(r.state.seed.getAsJsonArray("assistanceTypes"), "value", id.getAsString());
                     if (t != null) level = Math.max(level, levels.indexOf(str(t, "urgency")));
                 }
             if (level < 0) throw ApiError.bad(400, "Choose the kind of assistance");
