@@ -578,7 +578,7 @@ public final class AccountRoutes {
                     && (next == null || Json.num(x, "tierPointFrom", 0) < Json.num(next, "tierPointFrom", 0))) next = x;
         double points = Json.num(c, "tierPoints", 0), redemption = Json.num(c, "redemptionPoints", 0),
                 factor = t == null ? 0 : Json.num(t, "redemptionPointConvertionFactor", 0);
-        return Json.obj("customerMembershipId", c.get("id"), "level", t == null ? null : t.get("typeName"), "status", "Active",
+        return Json.obj("customerMembershipId", t == null ? null : t.get("id"), "level", t == null ? null : t.get("typeName"), "status", "Active",
                 "tierPoints", points, "redemptionPoints", redemption, "rewardPointsToRewardValueFactor", factor,
                 "redemptionValue", Math.round(redemption * factor * 100) / 100.0,
                 "nextMembership", next == null ? null : Json.obj("id", next.get("id"), "name", next.get("typeName"),
