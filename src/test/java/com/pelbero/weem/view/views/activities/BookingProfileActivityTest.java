@@ -16,7 +16,6 @@ import com.pelbero.weem.R;
 import com.pelbero.weem.util.WeemEnums;
 import com.pelbero.weem.view.views.fragments.BookingsListFragment;
 import com.pelbero.weem.viewModel.BookingProfileViewModel;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,13 +27,9 @@ import org.robolectric.shadows.ShadowDialog;
 public class BookingProfileActivityTest {
     private JsonObject booking;
 
-    @Before
-    public void setUp() throws Exception {
-        booking = BookingRun.openBooking(5);
-    }
-
     @Test
     public void listsTheOpenBookingAndOpensItsProfile() throws Exception {
+        booking = BookingRun.openBooking(48);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra("navigate", WeemEnums.BottomNavigation.Bookings.getDestinationId());
         MainActivity main = AppRun.show(MainActivity.class, intent);
@@ -58,6 +53,7 @@ public class BookingProfileActivityTest {
 
     @Test
     public void cancelsTheBookingAfterShowingItsPenalty() throws Exception {
+        booking = BookingRun.openBooking(5);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookingProfileActivity.class)
                 .putExtra("bookingId", booking.get("bookingId").getAsInt());
         BookingProfileActivity profile = AppRun.show(BookingProfileActivity.class, intent);

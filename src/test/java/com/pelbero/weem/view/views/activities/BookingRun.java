@@ -105,18 +105,28 @@ final class BookingRun {
         v.performClick();
     }
 
-    /** Immediate booking from the chosen branch up to the payment step: first car, default duration, no extras. */
-    static CreateBookingPaymentActivity immediateToPayment() throws Exception {
+    /** Immediate booking from the chosen branch up to its billed review: first car, default duration, no extras. */
+    static BookingReviewActivity immediateToReview() throws Exception {
+        immediateToExtras().findViewById(R.id.get_car_btn).performClick();
+        BookingReviewActivity review = reviewAfterOffers();
+        AppRun.until(() -> BookingCycleModel.INSTANCE.getBillingInfo() != null, 30_000);
+        return review;
+    }
+
+    /** Immediate booking from the chosen branch to its extras, the first car chosen and the durations shown. */
+    static ImmediateBookingExtrasActivity immediateToExtras() throws Exception {
         startCycle(WeemEnums.BookingType.IMMEDIATE);
         ChooseYourCarImmediateActivity cars = AppRun.show(ChooseYourCarImmediateActivity.class, null);
         clickInFirstRow(cars, R.id.cars_recycler_view, R.id.get_this_car_btn);
         ImmediateBookingExtrasActivity extras = next(ImmediateBookingExtrasActivity.class);
         RecyclerView durations = extras.findViewById(R.id.rental_duration_rv);
         AppRun.until(() -> durations.getAdapter() != null && durations.getAdapter().getItemCount() > 0, 30_000);
-        extras.findViewById(R.id.get_car_btn).performClick();
-        BookingReviewActivity review = reviewAfterOffers();
-        AppRun.until(() -> BookingCycleModel.INSTANCE.getBillingInfo() != null, 30_000);
-        review.findViewById(R.id.weem_now_btn).performClick();
+        return extras;
+    }
+
+    /** The immediate booking on to the payment step: review accepted, terms agreed. */
+    static CreateBookingPaymentActivity immediateToPayment() throws Exception {
+        immediateToReview().findViewById(R.id.weem_now_btn).performClick();
         TermsConditionsActivity terms = next(TermsConditionsActivity.class);
         terms.findViewById(R.id.agree_btn).performClick();
         return next(CreateBookingPaymentActivity.class);

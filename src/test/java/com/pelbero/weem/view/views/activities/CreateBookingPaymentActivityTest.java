@@ -10,6 +10,8 @@ import com.pelbero.weem.AppRun;
 import com.pelbero.weem.R;
 import com.pelbero.weem.view.dialogs.FailureFragment;
 import java.util.List;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,8 +19,14 @@ import org.robolectric.RobolectricTestRunner;
 /** An immediate booking end to end: branch, car, extras, review, terms, then the payment step. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateBookingPaymentActivityTest {
+    private int before;
 
-    private static CreateBookingPaymentActivity payment() throws Exception {
+    @Before
+    public void countBookings() throws Exception {
+        before = bookings();
+    }
+
+    private CreateBookingPaymentActivity payment() throws Exception {
         CreateBookingPaymentActivity pay = BookingRun.immediateToPayment();
         AppRun.until(() -> pay.findViewById(R.id.pay_now_btn).isEnabled(), 30_000);
         return pay;
@@ -28,10 +36,16 @@ public class CreateBookingPaymentActivityTest {
         return AppRun.backend().state.list("bookings").size();
     }
 
+    /** The stand-in's state outlives the test: a booking made here is cancelled so later bookings don't meet it. */
+    @After
+    public void cancelBookingsMadeHere() throws Exception {
+        List<JsonObject> all = AppRun.backend().state.list("bookings");
+        for (JsonObject b : all.subList(before, all.size())) b.addProperty("statusId", 1003);
+    }
+
     @Test
     public void anUnpaidCardPaymentEndsInTheFailureScreenWithoutABooking() throws Exception {
         CreateBookingPaymentActivity pay = payment();
-        int before = bookings();
         pay.findViewById(R.id.pay_now_btn).performClick();
         assertNotNull("no failure screen", AppRun.until(() -> BookingRun.shown(pay, FailureFragment.class), 30_000));
         assertEquals(before, bookings());

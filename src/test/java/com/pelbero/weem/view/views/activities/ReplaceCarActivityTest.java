@@ -45,9 +45,7 @@ public class ReplaceCarActivityTest {
             if (list.getAdapter() != null && next[0] < list.getAdapter().getItemCount()) list.scrollToPosition(next[0]++);
             return null;
         }, 30_000);
-        StringBuilder shown = new StringBuilder();
-        for (int i = 0; i < list.getChildCount(); i++) shown.append(((TextView) list.getChildAt(i).findViewById(R.id.car_model_tv)).getText()).append(';');
-        assertNotNull("no Camry offered: " + shown + " of " + (list.getAdapter() == null ? 0 : list.getAdapter().getItemCount()) + " h " + list.getHeight(), camry);
+        assertNotNull("no Camry offered", camry);
         camry.findViewById(R.id.get_this_car_btn).performClick();
         InsuranceDepositActivity deposit = BookingRun.next(InsuranceDepositActivity.class);
         deposit.findViewById(R.id.proceed_btn).performClick();
