@@ -181,7 +181,7 @@ public final class AccountRoutes {
             String mobile = need(s(r.body(), "mobileNumber", "primaryPhone", "mobile", "phoneNumber"), "Mobile number");
             if (digits(mobile).equals(digits(Json.str(c, "mobile")))) throw ApiError.bad(0, "This is already your mobile number");
             if (byMobile(r.state, mobile) != null) throw ApiError.bad(0, "This mobile number is used by another account");
-            return Json.obj("otpTimeSeconds", sendOtp(r.state, "changeMobile", digits(mobile)), "otp", null);
+            return Json.obj("otpTimeSeconds", sendOtp(r.state, "changeMobile", digits(mobile)), "otp", "");
         });
         b.route("POST", "ChangePrimaryMobileNumber", r -> {
             JsonObject c = r.customer();
