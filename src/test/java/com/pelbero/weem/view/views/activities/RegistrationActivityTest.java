@@ -1,0 +1,104 @@
+package com.pelbero.weem.view.views.activities;
+
+import static com.pelbero.weem.view.views.activities.SignUpSteps.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import com.google.gson.JsonObject;
+import com.pelbero.weem.AppRun;
+import com.pelbero.weem.R;
+import com.pelbero.weem.backend.Json;
+import com.pelbero.weem.view.dialogs.SuccessFragment;
+import com.pelbero.weem.view.views.fragments.CitizenRegistrationAttachmentsFragment;
+import com.pelbero.weem.view.views.fragments.OTPDialog;
+import java.util.Calendar;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Registering through the register/log-in screen: user type, the data, the SMS code, the attachments. */
+@RunWith(RobolectricTestRunner.class)
+public class RegistrationActivityTest {
+
+    /** The register screen opened from the register/log-in screen's card of the user type. */
+    private static RegistrationActivity open(int card) throws Exception {
+        AppRun.backend();
+        RegisterLogInActivity start = AppRun.show(RegisterLogInActivity.class, null);
+        start.findViewById(R.id.register_btn).performClick();
+        ChooseUserTypeActivity choose = AppRun.show(ChooseUserTypeActivity.class, next());
+        choose.findViewById(card).performClick();
+        return AppRun.show(RegistrationActivity.class, next());
+    }
+
+    /** Fills mobile, e-mail and password, accepts the terms and taps Next; the OTP dialog shown. */
+    private static OTPDialog submit(RegistrationActivity r, String mobile, String email, String password) throws Exception {
+        type(r, R.id.mobile_number_ET, mobile);
+        type(r, R.id.email_ET, email);
+        type(r, R.id.password_number_ET, password);
+        r.binding.acceptPrivacyAndTermsCb.setChecked(true);
+        r.findViewById(R.id.next_btn).performClick();
+        OTPDialog otp = shown(r, OTPDialog.class);
+        assertNotNull("no OTP dialog", otp);
+        return otp;
+    }
+
+    private static void enter(OTPDialog dialog, String code) {
+        type(dialog.requireView(), R.id.enter_otp_ET, code);
+        dialog.requireView().findViewById(R.id.enter_otp_btn).performClick();
+    }
+
+    @Test
+    public void citizenRegistersWithLicenceAndSelfieAndBecomesACustomer() throws Exception {
+        state().list("identityRegistry").add(Json.obj("identityNumber", "1000000701", "firstName", "Huda", "familyName", "Alotaibi",
+                "dateOfBirth", "1992-01-05T00:00:00.000Z", "documentExpiryDate", "2032-01-01T00:00:00.000Z",
+                "driverLicenseExpiryDate", "2031-01-01T00:00:00.000Z", "licenseNumber", "1000000701"));
+        RegistrationActivity r = open(R.id.saudi_card);
+        assertEquals("+966", r.binding.countryCodeTv.getText().toString());
+        type(r, R.id.saudi_id_number_ET, "1000000701");
+        r.findViewById(R.id.driving_license_ET).performClick();
+        pickDate(r, Calendar.getInstance().get(Calendar.YEAR) + 3, 0, 1);
+        OTPDialog dialog = submit(r, "500000701", "huda@example.com", "Weem5678");
+        enter(dialog, otp("registration", "966-500000701"));
+
+        Intent form = next();
+        assertEquals(CitizenRegistrationFormActivity.class.getName(), form.getComponent().getClassName());
+        CitizenRegistrationFormActivity f = AppRun.show(CitizenRegistrationFormActivity.class, form);
+        CitizenRegistrationAttachmentsFragment attachments = shown(f, CitizenRegistrationAttachmentsFragment.class);
+        assertNotNull(attachments);
+        attachments.requireView().findViewById(R.id.driving_license_attach_btn).performClick();
+        pickPicture(f, "licence701");
+        attachments.requireView().findViewById(R.id.selfie_attachment_btn).performClick();
+        pickPicture(f, "selfie701");
+        attachments.requireView().findViewById(R.id.next_btn).performClick();
+
+        SuccessFragment done = shown(f, SuccessFragment.class);
+        assertNotNull("no success screen", done);
+        JsonObject customer = state().find("customers", "identityNumber", "1000000701");
+        assertNotNull("no customer was made", customer);
+        assertEquals("966-500000701", Json.str(customer, "mobile"));
+        assertTrue(customer.getAsJsonArray("documents").size() == 3);
+    }
+
+    @Test
+    public void anExistingRegistrationRequestEndsOnTheSuccessScreenWithTheServerMessage() throws Exception {
+        state().list("registrationRequests").add(Json.obj("id", 7050, "identityNumber", "P70500001", "mobileNumber", "966-500000705",
+                "password", "Weem5678", "registrationStatus", 20200));
+        RegistrationActivity r = open(R.id.visitor_card);
+        AppRun.until(() -> r.binding.spinnerNationality.getAdapter() != null, 30_000);
+        choose(r.binding.spinnerNationality, 0);
+        type(r, R.id.passport_ET, "P70500001");
+        type(r, R.id.mobile_number_ET, "500000705");
+        type(r, R.id.email_ET, "omar@example.com");
+        type(r, R.id.password_number_ET, "Weem5678");
+        r.binding.acceptPrivacyAndTermsCb.setChecked(true);
+        r.findViewById(R.id.next_btn).performClick();
+
+        SuccessFragment shown = shown(r, SuccessFragment.class);
+        assertNotNull("code 6 did not end on the success screen", shown);
+        assertEquals("A registration request already exists for this identity or mobile number", message(shown));
+        shown.requireView().findViewById(R.id.action_btn).performClick();
+        assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
+    }
+}
