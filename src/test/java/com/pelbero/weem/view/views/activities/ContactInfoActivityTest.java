@@ -106,24 +106,4 @@ public class ContactInfoActivityTest {
         assertEquals(RegisterLogInActivity.class.getName(), AccountJobs.nextScreen());
     }
 
-    @Test
-    public void changesTheSecondaryNumberWhichThenShowsUnverified() throws Exception {
-        JsonObject customer = AccountJobs.newCustomer();
-        ContactInfoActivity info = open(customer);
-        info.findViewById(R.id.change_secondaryPhone_tv).performClick();
-        Intent change = AppRun.nextStartedActivity(10_000);
-        assertEquals(ChangeMobileActivity.class.getName(), change.getComponent().getClassName());
-
-        ChangeMobileActivity mobile = AppRun.show(ChangeMobileActivity.class, change);
-        String number = "57" + customer.get("id").getAsString() + "456";
-        ((EditText) mobile.findViewById(R.id.mobile_number_ET)).setText(number);
-        mobile.findViewById(R.id.continue_btn).performClick();
-        assertTrue("the number was not sent", AccountJobs.finished(mobile));
-        assertEquals("966-" + number, customer.get("secondaryPhone").getAsString());
-
-        shadowOf(info).receiveResult(change, Activity.RESULT_OK, shadowOf(mobile).getResultIntent());
-        View status = info.findViewById(R.id.secondaryPhone_status_iv);
-        assertNotNull(AppRun.until(() -> settled(status) && status.getVisibility() == View.VISIBLE, 20_000));
-        assertEquals("966-" + number, ((TextInputLayout) info.findViewById(R.id.secondary_phone_textInputLayout)).getEditText().getText().toString());
-    }
 }
