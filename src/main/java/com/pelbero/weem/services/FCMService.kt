@@ -128,6 +128,7 @@ class FCMService : FirebaseMessagingService() {
             if (oldToken != newToken) {
                 val body = UpdateTokenRequestBody(oldToken, newToken)
                 FCMRepo.updateToken(body)
+                SharedPreferencesManager.getInstance(this)?.savePrefSting("fcm_token", newToken)
             }
         }
         // EvdeNor registration runs for every token, including the first one.

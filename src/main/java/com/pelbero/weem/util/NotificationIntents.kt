@@ -31,12 +31,11 @@ class NotificationIntents (private val context: Context) {
             // becomes the task root.
             it.flags = pendingIntentNotificationFlag
         }
-        // Request code is always 0 and intents differ only in extras, so every call matches the
-        // same PendingIntent and FLAG_UPDATE_CURRENT overwrites the extras of any earlier one
-        // still pending.
+        // Intents differ only in extras, so each call takes its own request code; a shared one
+        // would match an earlier PendingIntent and FLAG_UPDATE_CURRENT would overwrite its extras.
         return PendingIntent.getActivity(
             context,
-            0,
+            System.nanoTime().toInt(),
             intent,
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M /*23*/) {
                 // FLAG_IMMUTABLE exists from API 23 on, and Android 12+ requires an explicit
