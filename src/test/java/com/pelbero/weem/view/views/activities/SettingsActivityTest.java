@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.widget.Spinner;
+import android.widget.TextView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.gson.JsonObject;
 import com.pelbero.weem.AppRun;
@@ -25,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 public class SettingsActivityTest {
 
     @Test
-    public void choosingArabicStoresItAndEndsWithOk() throws Exception {
+    public void choosingArabicStoresItAndTheScreensThenReadArabic() throws Exception {
         AppRun.backend();
         TokenUtil.INSTANCE.removeToken(RuntimeEnvironment.getApplication());
         SettingsActivity settings = AppRun.show(SettingsActivity.class, null);
@@ -36,6 +37,10 @@ public class SettingsActivityTest {
         assertTrue(settings.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(settings).getResultCode());
         assertEquals("ar", SettingsRepo.INSTANCE.getSelectedLanguage(RuntimeEnvironment.getApplication()));
+
+        SettingsActivity again = AppRun.show(SettingsActivity.class, null);
+        assertEquals("اللغة", ((TextView) again.findViewById(R.id.language_tv)).getText().toString());
+        assertEquals(View.LAYOUT_DIRECTION_RTL, again.getWindow().getDecorView().getLayoutDirection());
     }
 
     @Test
