@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import com.google.gson.JsonObject;
 import com.pelbero.weem.AppRun;
 import com.pelbero.weem.R;
@@ -13,6 +14,8 @@ import com.pelbero.weem.backend.Json;
 import com.pelbero.weem.view.dialogs.SuccessFragment;
 import com.pelbero.weem.view.views.fragments.CitizenRegistrationAttachmentsFragment;
 import com.pelbero.weem.view.views.fragments.OTPDialog;
+import com.pelbero.weem.view.views.fragments.RegistrationFormFragment;
+import com.pelbero.weem.view.views.fragments.VisitorOrGccRegistrationAttachmentsFragment;
 import java.util.Calendar;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,6 +82,58 @@ public class RegistrationActivityTest {
         assertNotNull("no customer was made", customer);
         assertEquals("966-500000701", Json.str(customer, "mobile"));
         assertTrue(customer.getAsJsonArray("documents").size() == 3);
+    }
+
+    /** The visitor/GCC form the code opens: names and dates, the attachments asked for, then submitted; the request made. */
+    private static JsonObject completeForm(String mobile, String name, int... attachments) throws Exception {
+        Intent form = next();
+        assertEquals(VisitorOrGccRegistrationFormActivity.class.getName(), form.getComponent().getClassName());
+        VisitorOrGccRegistrationFormActivity f = AppRun.show(VisitorOrGccRegistrationFormActivity.class, form);
+        View data = shown(f, RegistrationFormFragment.class).requireView();
+        type(data, R.id.first_name_edit_text, name);
+        type(data, R.id.last_name_edit_text, "Alsabah");
+        data.findViewById(R.id.birth_date_edit_text).performClick();
+        pickDate(f, 1990, 4, 10);
+        data.findViewById(R.id.driving_license_expiry_edit_text).performClick();
+        pickDate(f, Calendar.getInstance().get(Calendar.YEAR) + 3, 0, 1);
+        data.findViewById(R.id.next_btn).performClick();
+        View files = shown(f, VisitorOrGccRegistrationAttachmentsFragment.class).requireView();
+        for (int button : attachments) {
+            files.findViewById(button).performClick();
+            pickPicture(f, name + button);
+        }
+        files.findViewById(R.id.next_btn).performClick();
+        assertNotNull("no success screen", shown(f, SuccessFragment.class));
+        JsonObject request = state().find("registrationRequests", "mobileNumber", mobile);
+        assertEquals(20200, Json.num(request, "registrationStatus", 0), 0);
+        assertEquals(name, Json.str(request, "firstName"));
+        return request;
+    }
+
+    @Test
+    public void gccNationalRegistersWithTheNationalityPickedFromTheList() throws Exception {
+        RegistrationActivity r = open(R.id.gcc_card);
+        choose(r.binding.spinnerNationalityGcc, 1);
+        type(r, R.id.gcc_number_ET, "KW12345678");
+        OTPDialog dialog = submit(r, "500000702", "salem@example.com", "Weem5678");
+        enter(dialog, otp("registration", "966-500000702"));
+        JsonObject request = completeForm("966-500000702", "Salem", R.id.driving_license_attach_btn, R.id.identity_attachment_btn, R.id.selfie_attachment_btn);
+        assertEquals("KWT", Json.str(request, "nationality"));
+        assertEquals(3, Json.num(request, "userTypeId", 0), 0);
+    }
+
+    @Test
+    public void visitorRegistersThroughTheFormAndAttachments() throws Exception {
+        RegistrationActivity r = open(R.id.visitor_card);
+        AppRun.until(() -> r.binding.spinnerNationality.getAdapter() != null, 30_000);
+        choose(r.binding.spinnerNationality, 0);
+        type(r, R.id.passport_ET, "P70300001");
+        OTPDialog dialog = submit(r, "500000703", "omar@example.com", "Weem5678");
+        enter(dialog, otp("registration", "966-500000703"));
+        JsonObject request = completeForm("966-500000703", "Omar", R.id.driving_license_attach_btn, R.id.identity_attachment_btn,
+                R.id.visa_attachment_btn, R.id.selfie_attachment_btn);
+        assertEquals(4, Json.num(request, "userTypeId", 0), 0);
+        assertTrue(request.has("visaFile"));
     }
 
     @Test

@@ -10,6 +10,8 @@ import android.os.Looper;
 import java.time.Duration;
 import android.view.View;
 import android.widget.DatePicker;
+import android.widget.ListPopupWindow;
+import android.widget.ListView;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -63,13 +65,14 @@ final class SignUpSteps {
         return ((TextView) screen.requireView().findViewById(R.id.message_tv)).getText().toString();
     }
 
-    /** Picks the date in the shown date picker and taps Done. */
+    /** Picks the date in the shown date picker and taps Done; the picker gone. */
     static void pickDate(FragmentActivity a, int year, int month, int day) throws InterruptedException {
         Fragment picker = AppRun.until(() -> a.getSupportFragmentManager().findFragmentByTag("DatePickerDialogTag"), 10_000);
         assertNotNull("no date picker", picker);
         AppRun.until(() -> picker.getView(), 10_000);
         ((DatePicker) picker.requireView().findViewById(R.id.date_picker)).updateDate(year, month, day);
         picker.requireView().findViewById(R.id.done_btn).performClick();
+        AppRun.until(() -> a.getSupportFragmentManager().findFragmentByTag("DatePickerDialogTag") == null, 10_000);
     }
 
     /** Answers the gallery the app opened with a picture. */
@@ -88,13 +91,16 @@ final class SignUpSteps {
         return AccountRoutes.lastOtp(state(), purpose, mobile);
     }
 
-    /** Picks the item at the position in the drop-down of the field, as a tap on it does. */
+    /** Opens the drop-down of the field and taps its row at the position, as a user does. */
     static void choose(android.widget.AutoCompleteTextView field, int position) throws InterruptedException {
         field.requestFocus();
         field.showDropDown();
-        AppRun.until(field::isPopupShowing, 5_000);
-        field.setListSelection(position);
-        field.performCompletion();
+        ListView list = AppRun.until(() -> {
+            ListPopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow();
+            return popup != null && popup.isShowing() && popup.getListView().getChildCount() > position ? popup.getListView() : null;
+        }, 5_000);
+        assertNotNull("no drop-down", list);
+        list.performItemClick(list.getChildAt(position), position, list.getItemIdAtPosition(position));
     }
 
     static Intent next() throws InterruptedException {
