@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Contact info: the email verified by OTP, the email changed, the secondary number changed. */
+/** Contact info: the email verified by OTP, the email changed, the primary and the secondary number changed. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactInfoActivityTest {
 
@@ -106,4 +106,47 @@ public class ContactInfoActivityTest {
         assertEquals(RegisterLogInActivity.class.getName(), AccountJobs.nextScreen());
     }
 
+    @Test
+    public void changesTheSecondaryNumberWhichThenShowsUnverified() throws Exception {
+        JsonObject customer = AccountJobs.newCustomer();
+        ContactInfoActivity info = open(customer);
+        info.findViewById(R.id.change_secondaryPhone_tv).performClick();
+        Intent change = AppRun.nextStartedActivity(10_000);
+        assertEquals(ChangeMobileActivity.class.getName(), change.getComponent().getClassName());
+
+        ChangeMobileActivity mobile = AppRun.show(ChangeMobileActivity.class, change);
+        String number = "57" + customer.get("id").getAsString() + "456";
+        ((EditText) mobile.findViewById(R.id.mobile_number_ET)).setText(number);
+        mobile.findViewById(R.id.continue_btn).performClick();
+        assertTrue("the number was not sent", AccountJobs.finished(mobile));
+        assertEquals("966-" + number, customer.get("secondaryPhone").getAsString());
+
+        shadowOf(info).receiveResult(change, Activity.RESULT_OK, shadowOf(mobile).getResultIntent());
+        EditText shown = ((TextInputLayout) info.findViewById(R.id.secondary_phone_textInputLayout)).getEditText();
+        assertNotNull("not reloaded", AppRun.until(() -> ("966-" + number).equals(shown.getText().toString()), 20_000));
+        ImageView status = info.findViewById(R.id.secondaryPhone_status_iv);
+        assertEquals(View.VISIBLE, status.getVisibility());
+        assertEquals(R.drawable.ic_warning, shadowOf(status.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void changesThePrimaryNumberByOtpThenLogsOut() throws Exception {
+        JsonObject customer = AccountJobs.newCustomer();
+        ContactInfoActivity info = open(customer);
+        info.findViewById(R.id.change_primaryPhone_tv).performClick();
+        clickOk(ShadowDialog.getLatestDialog());
+        Intent change = AppRun.nextStartedActivity(10_000);
+        assertEquals(ChangeMobileActivity.class.getName(), change.getComponent().getClassName());
+
+        ChangeMobileActivity mobile = AppRun.show(ChangeMobileActivity.class, change);
+        String number = "58" + customer.get("id").getAsString() + "123";
+        ((EditText) mobile.findViewById(R.id.mobile_number_ET)).setText(number);
+        mobile.findViewById(R.id.continue_btn).performClick();
+        assertTrue("the number was not sent", AccountJobs.finished(mobile));
+
+        shadowOf(info).receiveResult(change, Activity.RESULT_OK, shadowOf(mobile).getResultIntent());
+        otp(info, AccountRoutes.lastOtp(AppRun.backend().state, "changeMobile", "966" + number));
+        assertEquals(RegisterLogInActivity.class.getName(), AccountJobs.nextScreen());
+        assertEquals("966-" + number, customer.get("mobile").getAsString());
+    }
 }
