@@ -38,8 +38,10 @@ public final class BookingRoutes {
         b.route("POST", "InitializeExecuteBooking", BookingRoutes::initExecute);
         b.route("POST", "ValidateBookingUpdate", BookingRoutes::validateUpdate);
         b.route("POST", "CalculateEditBookingBillingInformation", r -> {
-            JsonObject bk = openBooking(r);
-            return bill(r.state, edited(r.state, bk, vehicle(r, intOf(r.body(), "vehicleId")), intOf(r.body(), "rentalRateId")), Json.num(bk, "paidAmount", 0));
+            JsonObject bk = openBooking(r), bill = bill(r.state, edited(r.state, bk, vehicle(r, intOf(r.body(), "vehicleId")), intOf(r.body(), "rentalRateId")), Json.num(bk, "paidAmount", 0));
+            JsonObject info = bill.getAsJsonObject("paymentDetailsDto").getAsJsonObject("paymentInfo");
+            info.addProperty("remainingAmount", round(Json.num(info, "remainingAmount", 0) - Json.num(info, "refundAmount", 0)));
+            return bill;
         });
         b.route("POST", "EditBooking", BookingRoutes::edit);
     }

@@ -105,6 +105,19 @@ final class BookingRun {
         v.performClick();
     }
 
+    /** Waits for the list to show a row whose text view of this id reads this text, scrolling it down, and returns the row. */
+    static View rowWith(RecyclerView list, int textId, String text) throws Exception {
+        int[] next = {0};
+        View row = AppRun.until(() -> {
+            for (int i = 0; i < list.getChildCount(); i++)
+                if (((android.widget.TextView) list.getChildAt(i).findViewById(textId)).getText().toString().contains(text)) return list.getChildAt(i);
+            if (list.getAdapter() != null && next[0] < list.getAdapter().getItemCount()) list.scrollToPosition(next[0]++);
+            return null;
+        }, 30_000);
+        assertNotNull("no row reads " + text, row);
+        return row;
+    }
+
     /** Immediate booking from the chosen branch up to its billed review: first car, default duration, no extras. */
     static BookingReviewActivity immediateToReview() throws Exception {
         immediateToExtras().findViewById(R.id.get_car_btn).performClick();

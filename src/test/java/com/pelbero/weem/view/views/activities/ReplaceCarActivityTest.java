@@ -2,14 +2,15 @@ package com.pelbero.weem.view.views.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.lannotix.fortpaymentsdk.data.repository.datasource.FortDataSourceImpl;
 import com.pelbero.weem.AppRun;
@@ -21,14 +22,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Changing a booking's car for a dearer one: the difference is paid, then the stand-in's booking holds the new car. */
+/** Changing a booking's car: for a dearer one the difference is paid, for a cheaper one the refund is confirmed; then the stand-in's booking holds the new car. */
 @RunWith(RobolectricTestRunner.class)
 public class ReplaceCarActivityTest {
 
-    @Test
-    public void movesTheBookingToTheChosenCarOnceTheDifferenceIsPaid() throws Exception {
-        JsonObject booking = BookingRun.openBooking(30);
+    private JsonObject booking;
+
+    /** The open booking's car changed from its profile for the first offered car of this model (carModel), up to the new billing. */
+    private ActivityReplaceVehicleBiilingInfoBinding billingFor(String carModel) throws Exception {
+        booking = BookingRun.openBooking(30);
         BookingProfileActivity profile = AppRun.show(BookingProfileActivity.class,
                 new android.content.Intent(RuntimeEnvironment.getApplication(), BookingProfileActivity.class)
                         .putExtra("bookingId", booking.get("bookingId").getAsInt()));
@@ -37,21 +41,18 @@ public class ReplaceCarActivityTest {
         shadowOf(profile).clickMenuItem(R.id.replace_vehicle);
 
         ReplaceCarActivity cars = BookingRun.next(ReplaceCarActivity.class);
-        RecyclerView list = cars.findViewById(R.id.cars_recycler_view);
-        int[] next = {0};
-        View camry = AppRun.until(() -> {
-            for (int i = 0; i < list.getChildCount(); i++)
-                if (((TextView) list.getChildAt(i).findViewById(R.id.car_model_tv)).getText().toString().contains("Camry")) return list.getChildAt(i);
-            if (list.getAdapter() != null && next[0] < list.getAdapter().getItemCount()) list.scrollToPosition(next[0]++);
-            return null;
-        }, 30_000);
-        assertNotNull("no Camry offered", camry);
-        camry.findViewById(R.id.get_this_car_btn).performClick();
+        BookingRun.rowWith(cars.findViewById(R.id.cars_recycler_view), R.id.car_model_tv, carModel).findViewById(R.id.get_this_car_btn).performClick();
         InsuranceDepositActivity deposit = BookingRun.next(InsuranceDepositActivity.class);
         deposit.findViewById(R.id.proceed_btn).performClick();
         ReplaceVehicleBillingInfoActivity billing = BookingRun.next(ReplaceVehicleBillingInfoActivity.class);
-        View payBtn = DataBindingUtil.<ActivityReplaceVehicleBiilingInfoBinding>getBinding(
-                ((ViewGroup) billing.findViewById(android.R.id.content)).getChildAt(0)).payBtn;
+        ActivityReplaceVehicleBiilingInfoBinding binding = DataBindingUtil.getBinding(((ViewGroup) billing.findViewById(android.R.id.content)).getChildAt(0));
+        AppRun.until(() -> binding.getViewModel().getMPaymentDetails().getValue() != null, 30_000);
+        return binding;
+    }
+
+    @Test
+    public void movesTheBookingToTheChosenCarOnceTheDifferenceIsPaid() throws Exception {
+        View payBtn = billingFor("Camry").payBtn;
         AppRun.until(() -> payBtn.getVisibility() == View.VISIBLE, 30_000);
         payBtn.performClick();
         EditBookingPaymentActivity pay = BookingRun.next(EditBookingPaymentActivity.class);
@@ -63,5 +64,19 @@ public class ReplaceCarActivityTest {
         assertEquals(201, booking.get("modelId").getAsInt());
         assertEquals(5, booking.get("vehicleId").getAsInt());
         assertEquals(booking.get("totalAmount").getAsDouble(), booking.get("paidAmount").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void aCheaperCarIsConfirmedWithItsRefundThenTheBookingMoves() throws Exception {
+        ActivityReplaceVehicleBiilingInfoBinding billing = billingFor("Yaris");
+        double back = -billing.getViewModel().getMPaymentDetails().getValue().getPaymentInfo().getRemainingAmount();
+        AppRun.until(() -> billing.continueBtn.getVisibility() == View.VISIBLE, 30_000);
+        billing.continueBtn.performClick();
+        Dialog refund = AppRun.until(ShadowDialog::getLatestDialog, 10_000);
+        assertNotNull("no refund confirmation", refund);
+        assertTrue(((TextView) refund.findViewById(R.id.dialog_title_tv)).getText().toString().contains(String.valueOf(back)));
+        refund.findViewById(R.id.dialog_ok_btn).performClick();
+        assertNotNull("not moved", AppRun.until(() -> booking.get("modelId").getAsInt() == 101, 30_000));
+        assertEquals(back, booking.get("refundAmount").getAsDouble(), 0.001);
     }
 }
