@@ -309,6 +309,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback,
             BookingCycleModel.previousPickupBranch = BookingCycleModel.pickupBranch ?: location
             BookingCycleModel.pickupBranch = location
             BookingCycleModel.returnBranch = location
+            cardLocationClicked(location)
             viewBinding.locationNameEt.setText(location?.name ?: "")
             marker.setIcon(
                 ImageUtil.getBitmapFromSVG(

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MapFragmentTest {
 
-    static MapFragment mapTab() throws Exception {
+    public static MapFragment mapTab() throws Exception {
         AppRun.signIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra("navigate", WeemEnums.BottomNavigation.BookAWeem.getDestinationId());
