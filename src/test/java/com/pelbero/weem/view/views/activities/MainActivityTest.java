@@ -3,6 +3,7 @@ package com.pelbero.weem.view.views.activities;
 import static com.pelbero.weem.view.views.activities.AccountJobs.fragment;
 import static com.pelbero.weem.view.views.activities.AccountJobs.nextScreen;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,11 +67,14 @@ public class MainActivityTest {
                 ManageAccountActivity.class, MembershipTypesActivity.class};
         AppRun.until(() -> { while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ; return true; }, 100);
         for (int i = 0; i < buttons.length; i++) {
+            assertTrue(main.findViewById(buttons[i]).isShown());
             main.findViewById(buttons[i]).performClick();
             assertEquals(screens[i].getName(), nextScreen());
         }
         // The membership badge leads the customer, who has a membership, to their own membership.
         AppRun.until(() -> main.findViewById(R.id.membership_image).hasOnClickListeners(), 20_000);
+        assertNotNull("no membership badge", AppRun.until(() -> main.findViewById(R.id.membership_image).isShown(), 10_000));
+        assertFalse(main.findViewById(R.id.login_btn).isShown() || main.findViewById(R.id.register_btn).isShown());
         main.findViewById(R.id.membership_image).performClick();
         assertEquals(UserMembershipActivity.class.getName(), nextScreen());
     }

@@ -3,6 +3,7 @@ package com.pelbero.weem.view.views.activities;
 import static com.pelbero.weem.view.views.activities.SignUpSteps.next;
 import static com.pelbero.weem.view.views.activities.SignUpSteps.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,9 +11,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.pelbero.weem.AppRun;
 import com.pelbero.weem.R;
 import com.pelbero.weem.util.TokenUtil;
+import com.pelbero.weem.view.views.fragments.AccountFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -58,5 +61,13 @@ public class RegisterLogInActivityTest {
         assertEquals(0, home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK);
         assertNotNull(home.getExtras().get("navigate"));
         assertEquals("", TokenUtil.INSTANCE.getToken(start));
+
+        MainActivity main = AppRun.show(MainActivity.class, home);
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.my_account);
+        assertNotNull(AccountJobs.fragment(main, AccountFragment.class));
+        assertNotNull("a guest is not offered to log in", AppRun.until(() -> main.findViewById(R.id.login_btn).isShown(), 20_000));
+        assertTrue(main.findViewById(R.id.register_btn).isShown());
+        for (int id : new int[] {R.id.logout_btn, R.id.profile_btn, R.id.manage_account_btn, R.id.payment_method_btn, R.id.contact_info_btn})
+            assertFalse(main.findViewById(id).isShown());
     }
 }
