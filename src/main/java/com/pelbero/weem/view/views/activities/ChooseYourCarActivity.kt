@@ -200,9 +200,6 @@ abstract class ChooseYourCarActivity : BaseActivity(), OnMapReadyCallback, Permi
     }
 
     private fun getFilteredAvailableVehicle() {
-        // Filtering is requested only when both dates are set; otherwise the filter result is
-        // stored but the list is left as it was.
-        if (BookingCycleModel.pickUpDate != null && BookingCycleModel.dropOffDate != null) {
             viewModel.getFilteredAvailableVehicles(
                 BookingCycleModel.pickupBranch?.id ?: 0,
                 if (BookingCycleModel.pickUpDate != null) DateUtil.getAPIFormat(
@@ -245,7 +242,6 @@ abstract class ChooseYourCarActivity : BaseActivity(), OnMapReadyCallback, Permi
                     ServerCallBack.Status.LOADING -> showDefaultLoading()
                 }
             }
-        }
     }
 
     open fun onGetVehiclesSuccess() {}
