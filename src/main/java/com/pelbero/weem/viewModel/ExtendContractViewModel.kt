@@ -138,7 +138,7 @@ class ExtendContractViewModel(application: Application) : BaseViewModel(applicat
             ConfirmExtendContractRequest(
                 contractId = ExtendContractModel.contractId,
                 customerId = TokenUtil.getCustomerId(getApplication())?.toIntOrNull(),
-                newDropOffDate = selectedReturnDate.value,
+                newDropOffDate = ExtendContractModel.dropOffDate,
                 skipAuthorizationByProcessWithIssuePermission = ExtendContractModel.skipAuthorizationByProcessWithIssuePermission,
                 voucherCreateInput = ExtendContractModel.voucherCreateInput
             )
