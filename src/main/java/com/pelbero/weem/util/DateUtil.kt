@@ -28,8 +28,8 @@ object DateUtil {
 
     fun getAPIFormat(date: Date?): String = formatDate(date, API_FORMAT)
 
-    /** Throws when str is null or does not match pattern. */
-    fun getDateFromString(str: String?, pattern: String): Date = formatter(pattern).parse(str!!)!!
+    /** A date not yet picked (null or empty) gives the epoch, before every allowed date; throws when str does not match pattern. */
+    fun getDateFromString(str: String?, pattern: String): Date = if (str.isNullOrEmpty()) Date(0) else formatter(pattern).parse(str)!!
 
     fun getDateFromServerFormat(str: String?): Date = getDateFromString(str, API_FORMAT)
 
