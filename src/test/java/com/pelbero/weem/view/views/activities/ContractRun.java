@@ -41,6 +41,24 @@ import com.pelbero.weem.netwrok.networkCallback.ServerCallBack;
 import com.pelbero.weem.repositories.BookingRepo;
 import com.pelbero.weem.util.WeemEnums;
 import java.time.LocalDateTime;
+import java.util.Locale;
+import java.time.Duration;
+import android.os.Looper;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.widget.TimePicker;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import org.robolectric.shadows.ShadowAlertDialog;
 import java.time.format.DateTimeFormatter;
 
 /** Test helpers of the contract jobs: bookings in the stand-in's state and the start of a trip as the booking screen leaves it. */
@@ -132,14 +150,7 @@ public final class ContractRun {
     public static AddContractPaymentActivity payScreenOfReturnedContract(JsonObject contract) throws Exception {
         AppRun.await(ContractRepo.INSTANCE.closeContract(new CloseContractRequestObject(contract.get("vehicleGuid").getAsString(),
                 contract.get("contractId").getAsInt(), contract.get("dropoffBranchId").getAsInt(), null, null)));
-        MainActivity main = AppRun.show(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("navigate", R.id.contracts));
-        ContractsListFragment tab = AppRun.until(() -> {
-            for (Fragment f : main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments())
-                if (f instanceof ContractsListFragment && f.getView() != null) return (ContractsListFragment) f;
-            return null;
-        }, 30_000);
-        FragmentContractsListBinding binding = DataBindingUtil.getBinding(tab.requireView());
+        FragmentContractsListBinding binding = DataBindingUtil.getBinding(contractsTab().requireView());
         binding.olderTab.performClick();
         row(binding.contractsRecyclerView, contract.get("contractNumber").getAsString()).findViewById(R.id.pay_btn).performClick();
         Intent next = started(AddContractPaymentActivity.class);
@@ -147,6 +158,76 @@ public final class ContractRun {
         AddContractPaymentActivity pay = AppRun.show(AddContractPaymentActivity.class, next);
         AppRun.until(() -> pay.findViewById(R.id.pay_now_btn).isEnabled() ? true : null, 30_000);
         return pay;
+    }
+
+    /** The contracts tab of the main screen, once shown. */
+    public static ContractsListFragment contractsTab() throws Exception {
+        MainActivity main = AppRun.show(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("navigate", R.id.contracts));
+        return AppRun.until(() -> {
+            for (Fragment f : main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments())
+                if (f instanceof ContractsListFragment && f.getView() != null) return (ContractsListFragment) f;
+            return null;
+        }, 30_000);
+    }
+
+    /** Picks the item of the menu on the contract's card in the contracts tab. */
+    public static void cardMenu(JsonObject contract, int itemId) throws Exception {
+        ContractsListFragment tab = contractsTab();
+        row(tab.requireView().findViewById(R.id.contracts_recycler_view), contract.get("contractNumber").getAsString()).findViewById(R.id.more_ic).performClick();
+        clickMenuItem(tab.requireActivity(), itemId);
+    }
+
+    /** Sets the time in the open date-and-time picker, taps the day in its calendar (turning the month when needed) and confirms. */
+    public static void pickDateTime(FragmentActivity a, LocalDateTime at) throws InterruptedException {
+        View picker = AppRun.until(() -> {
+            Fragment f = a.getSupportFragmentManager().findFragmentByTag("DateTimePickerDialogTag");
+            return f == null ? null : f.getView();
+        }, 10_000);
+        ViewGroup calendar = picker.findViewById(R.id.calender);
+        String day = at.format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.US));
+        boolean[] turned = {false};
+        SemanticsNode cell = AppRun.until(() -> {
+            if (calendar.getChildCount() == 0) return null;
+            SemanticsNode root = ((RootForTest) calendar.getChildAt(0)).getSemanticsOwner().getRootSemanticsNode(), found = node(root, day);
+            if (found == null && !turned[0]) turned[0] = tap(node(root, at.isAfter(LocalDateTime.now()) ? "next month" : "previous month"));
+            return found;
+        }, 10_000);
+        tap(cell);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // the calendar hands the day over at its next frame
+        TimePicker time = picker.findViewById(R.id.time_picker);
+        time.setHour(at.getHour());
+        time.setMinute(at.getMinute());
+        View confirm = picker.findViewById(R.id.confirm_button);
+        if (AppRun.until(confirm::isEnabled, 5_000) == null) throw new AssertionError("the picked date is not allowed: " + at);
+        confirm.performClick();
+    }
+
+    private static SemanticsNode node(SemanticsNode n, String text) {
+        SemanticsConfiguration c = n.getConfig();
+        if (c.contains(SemanticsActions.INSTANCE.getOnClick()) && (said(c, SemanticsProperties.INSTANCE.getText()) + said(c, SemanticsProperties.INSTANCE.getContentDescription())).contains(text)) return n;
+        for (SemanticsNode k : n.getChildren()) {
+            SemanticsNode f = node(k, text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    private static String said(SemanticsConfiguration c, SemanticsPropertyKey<?> key) { return c.contains(key) ? String.valueOf(c.get(key)) : ""; }
+
+    private static boolean tap(SemanticsNode n) { return n != null && n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke(); }
+
+    /** Attaches a photo through the screen's attach button: the camera chosen in its dialog writes a picture where the app asked. */
+    public static void attachPhoto(Activity a, View attach) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        attach.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        Intent camera = shadowOf(a).getNextStartedActivityForResult().intent;
+        Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = new FileOutputStream(new File(a.getExternalFilesDir(Environment.DIRECTORY_PICTURES), photo.getLastPathSegment()))) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(a).receiveResult(camera, Activity.RESULT_OK, null);
     }
 
     /** The row of the list that shows the text, scrolling to it. */

@@ -20,7 +20,6 @@ import com.pelbero.weem.view.views.activities.ContractsFilterActivity;
 import com.pelbero.weem.view.views.activities.CompleteContractIntegrationCommitmentActivity;
 import com.pelbero.weem.view.dialogs.DialogWithContactUsFullScreen;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
 import com.google.gson.JsonObject;
 import com.lannotix.fortpaymentsdk.data.repository.datasource.FortDataSourceImpl;
 import com.pelbero.weem.AppRun;
@@ -30,7 +29,6 @@ import com.pelbero.weem.view.dialogs.FailureFragment;
 import com.pelbero.weem.view.dialogs.SuccessFragment;
 import com.pelbero.weem.view.views.activities.AddContractPaymentActivity;
 import com.pelbero.weem.view.views.activities.ContractRun;
-import com.pelbero.weem.view.views.activities.MainActivity;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -51,22 +49,11 @@ public class ContractsListFragmentTest {
         state = ContractRun.state();
     }
 
-    private ContractsListFragment contractsTab() throws Exception {
-        MainActivity main = AppRun.show(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("navigate", R.id.contracts));
-        return AppRun.until(() -> {
-            Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-            for (Fragment f : host.getChildFragmentManager().getFragments())
-                if (f instanceof ContractsListFragment && f.getView() != null) return (ContractsListFragment) f;
-            return null;
-        }, 30_000);
-    }
-
     @Test
     public void listsTheOpenContractAndDownloadsItsPdf() throws Exception {
         JsonObject contract = ContractRun.openContract(2);
         String number = contract.get("contractNumber").getAsString();
-        ContractsListFragment tab = contractsTab();
+        ContractsListFragment tab = ContractRun.contractsTab();
         View row = ContractRun.row(tab.requireView().findViewById(R.id.contracts_recycler_view), number);
         assertNotNull("the open contract is not listed", row);
 
@@ -108,7 +95,7 @@ public class ContractsListFragmentTest {
             AppRun.await(ContractRepo.INSTANCE.closeContract(new CloseContractRequestObject(c.get("vehicleGuid").getAsString(),
                     c.get("contractId").getAsInt(), c.get("dropoffBranchId").getAsInt(), null, null)));
         paid.addProperty("contractFinancialStatusId", 310);
-        ContractsListFragment tab = contractsTab();
+        ContractsListFragment tab = ContractRun.contractsTab();
         FragmentContractsListBinding binding = DataBindingUtil.getBinding(tab.requireView());
         binding.olderTab.performClick();
         assertNotNull(ContractRun.row(binding.contractsRecyclerView, indebted.get("contractNumber").getAsString()));
@@ -129,7 +116,7 @@ public class ContractsListFragmentTest {
     public void aContractLeftUncompletedIsCompletedThroughTheCommitment() throws Exception {
         JsonObject contract = ContractRun.executedContract(5);
         assertFalse(contract.get("completed").getAsBoolean());
-        ContractsListFragment tab = contractsTab();
+        ContractsListFragment tab = ContractRun.contractsTab();
         View row = ContractRun.row(tab.requireView().findViewById(R.id.contracts_recycler_view), contract.get("contractNumber").getAsString());
         row.findViewById(R.id.more_ic).performClick();
         ContractRun.clickMenuItem(tab.requireActivity(), R.id.retry_tajeer_integration);
