@@ -137,12 +137,12 @@ public final class ContractRun {
         return c;
     }
 
-    /** A contract executed through the app's repositories on the commitment path and not yet completed. */
+    /** A contract executed through the app's repositories on the Tajeer path, its Tajeer confirmation not yet given. */
     public static JsonObject executedContract(int vehicleId) throws Exception {
         int booking = booking(vehicleId);
         JsonObject v = state().find("vehicles", "id", String.valueOf(vehicleId));
         AppRun.await(ECheckRepo.INSTANCE.executeBooking(new ExecuteBookingRequestModel(booking, false,
-                new VehicleInfo(v.get("vehicleGuid").getAsString()), null, new ImageBase64("c2lnbmVk"), true)));
+                new VehicleInfo(v.get("vehicleGuid").getAsString()), null, new ImageBase64("c2lnbmVk"), false)));
         return contractOf(booking);
     }
 

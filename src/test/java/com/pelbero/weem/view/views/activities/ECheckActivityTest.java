@@ -125,8 +125,12 @@ public class ECheckActivityTest {
         commitment.findViewById(R.id.agree_btn).performClick();
         Intent signature = AppRun.nextStartedActivity(10_000);
         assertEquals(ExecuteBookingSignatureActivity.class.getName(), signature.getComponent().getClassName());
-        ContractRun.sign(AppRun.show(ExecuteBookingSignatureActivity.class, signature));
-        assertEquals(210, ContractRun.contractOf(booking).get("contractStatusId").getAsInt());
+        ExecuteBookingSignatureActivity sign = AppRun.show(ExecuteBookingSignatureActivity.class, signature);
+        ContractRun.sign(sign);
+        JsonObject contract = ContractRun.contractOf(booking);
+        assertEquals(210, contract.get("contractStatusId").getAsInt());
+        ContractRun.shown(sign, DialogWithContactUsFullScreen.class).requireView().findViewById(R.id.dialog_cancel_btn).performClick();
+        assertNotNull("the doors were not opened", AppRun.until(() -> contract.get("vehicleUnlockedAt"), 30_000));
     }
     @Test
     public void aNewDamageIsPhotographedUploadedAndRecordedWithTheContract() throws Exception {

@@ -17,8 +17,8 @@ import com.pelbero.weem.databinding.FragmentContractsListBinding;
 import com.pelbero.weem.entities.request.CloseContractRequestObject;
 import com.pelbero.weem.repositories.ContractRepo;
 import com.pelbero.weem.view.views.activities.ContractsFilterActivity;
-import com.pelbero.weem.view.views.activities.CompleteContractIntegrationCommitmentActivity;
 import com.pelbero.weem.view.dialogs.DialogWithContactUsFullScreen;
+import com.pelbero.weem.view.dialogs.TajeerConfirmationDialog;
 import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.lannotix.fortpaymentsdk.data.repository.datasource.FortDataSourceImpl;
@@ -113,18 +113,17 @@ public class ContractsListFragmentTest {
         assertNull(ContractRun.row(binding.contractsRecyclerView, indebted.get("contractNumber").getAsString(), 3_000));
     }
     @Test
-    public void aContractLeftUncompletedIsCompletedThroughTheCommitment() throws Exception {
+    public void aContractLeftUncompletedIsCompletedThroughTajeer() throws Exception {
         JsonObject contract = ContractRun.executedContract(5);
         assertFalse(contract.get("completed").getAsBoolean());
         ContractsListFragment tab = ContractRun.contractsTab();
         View row = ContractRun.row(tab.requireView().findViewById(R.id.contracts_recycler_view), contract.get("contractNumber").getAsString());
         row.findViewById(R.id.more_ic).performClick();
         ContractRun.clickMenuItem(tab.requireActivity(), R.id.retry_tajeer_integration);
-        Intent next = ContractRun.started(CompleteContractIntegrationCommitmentActivity.class);
-        assertNotNull("the commitment did not open", next);
-        CompleteContractIntegrationCommitmentActivity commitment = AppRun.show(CompleteContractIntegrationCommitmentActivity.class, next);
-        commitment.findViewById(R.id.agree_btn).performClick();
-        assertNotNull("no trip-ready screen", ContractRun.shown(commitment, DialogWithContactUsFullScreen.class));
+        TajeerConfirmationDialog confirm = AppRun.until(() -> (TajeerConfirmationDialog) tab.getChildFragmentManager().findFragmentByTag(TajeerConfirmationDialog.class.getName()), 30_000);
+        assertNotNull("the Tajeer confirmation did not open", confirm);
+        confirm.requireView().findViewById(R.id.confirm_btn).performClick();
+        assertNotNull("no trip-ready screen", ContractRun.shown(tab.requireActivity(), DialogWithContactUsFullScreen.class));
         assertTrue(contract.get("completed").getAsBoolean());
     }
 }
