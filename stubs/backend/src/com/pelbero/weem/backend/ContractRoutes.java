@@ -531,7 +531,10 @@ public final class ContractRoutes {
         double due = info.getAsJsonObject("paymentInfo").get("remainingAmount").getAsDouble();
         d.add("remainingAmount", price(s, due));
         d.add("isPaymentEnabled", Json.tree(!open && due > 0));
-        d.add("canCompleteWithContractIntegration", Json.tree(open && !done && "tajeer".equals(str(c, "integration"))));
+        // Tajeer completes only while its confirmation code is valid; after that, only the commitment is left
+        JsonObject otp = c.has("integrationOtp") ? c.getAsJsonObject("integrationOtp") : null;
+        d.add("canCompleteWithContractIntegration", Json.tree(open && !done && "tajeer".equals(str(c, "integration"))
+                && otp != null && Instant.now().isBefore(parse(Json.str(otp, "expires")))));
         d.add("canCompleteWithoutContractIntegration", Json.tree(open && !done));
         d.add("commitment", c.get("commitment"));
         return d;

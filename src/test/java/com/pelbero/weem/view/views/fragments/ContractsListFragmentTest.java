@@ -17,6 +17,7 @@ import com.pelbero.weem.databinding.FragmentContractsListBinding;
 import com.pelbero.weem.entities.request.CloseContractRequestObject;
 import com.pelbero.weem.repositories.ContractRepo;
 import com.pelbero.weem.view.views.activities.ContractsFilterActivity;
+import com.pelbero.weem.view.views.activities.CompleteContractIntegrationCommitmentActivity;
 import com.pelbero.weem.view.dialogs.DialogWithContactUsFullScreen;
 import com.pelbero.weem.view.dialogs.TajeerConfirmationDialog;
 import android.widget.TextView;
@@ -124,6 +125,21 @@ public class ContractsListFragmentTest {
         assertNotNull("the Tajeer confirmation did not open", confirm);
         confirm.requireView().findViewById(R.id.confirm_btn).performClick();
         assertNotNull("no trip-ready screen", ContractRun.shown(tab.requireActivity(), DialogWithContactUsFullScreen.class));
+        assertTrue(contract.get("completed").getAsBoolean());
+    }
+    @Test
+    public void aContractWhoseTajeerTimePassedIsCompletedThroughTheCommitment() throws Exception {
+        JsonObject contract = ContractRun.executedContract(5);
+        contract.getAsJsonObject("integrationOtp").addProperty("expires", "2000-01-01T00:00:00.000Z");
+        ContractsListFragment tab = ContractRun.contractsTab();
+        View row = ContractRun.row(tab.requireView().findViewById(R.id.contracts_recycler_view), contract.get("contractNumber").getAsString());
+        row.findViewById(R.id.more_ic).performClick();
+        ContractRun.clickMenuItem(tab.requireActivity(), R.id.retry_tajeer_integration);
+        Intent next = ContractRun.started(CompleteContractIntegrationCommitmentActivity.class);
+        assertNotNull("the commitment did not open", next);
+        CompleteContractIntegrationCommitmentActivity commitment = AppRun.show(CompleteContractIntegrationCommitmentActivity.class, next);
+        commitment.findViewById(R.id.agree_btn).performClick();
+        assertNotNull("no trip-ready screen", ContractRun.shown(commitment, DialogWithContactUsFullScreen.class));
         assertTrue(contract.get("completed").getAsBoolean());
     }
 }
