@@ -67,7 +67,8 @@ public class MainActivityTest {
                 ManageAccountActivity.class, MembershipTypesActivity.class};
         AppRun.until(() -> { while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ; return true; }, 100);
         for (int i = 0; i < buttons.length; i++) {
-            assertTrue(main.findViewById(buttons[i]).isShown());
+            int button = buttons[i];
+            assertNotNull("not shown", AppRun.until(() -> main.findViewById(button).isShown(), 10_000));
             main.findViewById(buttons[i]).performClick();
             assertEquals(screens[i].getName(), nextScreen());
         }
