@@ -41,8 +41,7 @@ public class ContactInfoActivityTest {
     private static OTPDialog otp(ContactInfoActivity info, String code) throws Exception {
         OTPDialog dialog = fragment(info, OTPDialog.class);
         assertNotNull("no OTP dialog", dialog);
-        ((EditText) dialog.getView().findViewById(R.id.enter_otp_ET)).setText(code);
-        dialog.getView().findViewById(R.id.enter_otp_btn).performClick();
+        SignUpSteps.enter(dialog, code);
         return dialog;
     }
 

@@ -46,11 +46,6 @@ public class ForgetPasswordActivityTest {
         return dialog;
     }
 
-    private static void enter(OTPDialog dialog, String code) {
-        type(dialog.requireView(), R.id.enter_otp_ET, code);
-        dialog.requireView().findViewById(R.id.enter_otp_btn).performClick();
-    }
-
     /** Signs in on the sign-in screen; the screen, to look at what it did. */
     private static LoginActivity signIn(String number, String password) throws Exception {
         TokenUtil.INSTANCE.removeToken(RuntimeEnvironment.getApplication());

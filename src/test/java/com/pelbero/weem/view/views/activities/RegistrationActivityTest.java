@@ -47,11 +47,6 @@ public class RegistrationActivityTest {
         return otp;
     }
 
-    private static void enter(OTPDialog dialog, String code) {
-        type(dialog.requireView(), R.id.enter_otp_ET, code);
-        dialog.requireView().findViewById(R.id.enter_otp_btn).performClick();
-    }
-
     @Test
     public void citizenRegistersWithLicenceAndSelfieAndBecomesACustomer() throws Exception {
         state().list("identityRegistry").add(Json.obj("identityNumber", "1000000701", "firstName", "Huda", "familyName", "Alotaibi",

@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.pelbero.weem.AppRun;
 import com.pelbero.weem.R;
+import com.pelbero.weem.view.views.fragments.OTPDialog;
 import com.pelbero.weem.backend.AccountRoutes;
 import com.pelbero.weem.backend.State;
 import java.io.ByteArrayInputStream;
@@ -101,6 +102,12 @@ final class SignUpSteps {
         }, 5_000);
         assertNotNull("no drop-down", list);
         list.performItemClick(list.getChildAt(position), position, list.getItemIdAtPosition(position));
+    }
+
+    /** Types the code into the OTP dialog and confirms it. */
+    static void enter(OTPDialog dialog, String code) {
+        type(dialog.requireView(), R.id.enter_otp_ET, code);
+        dialog.requireView().findViewById(R.id.enter_otp_btn).performClick();
     }
 
     static Intent next() throws InterruptedException {
