@@ -359,7 +359,7 @@ public final class ContractRoutes {
         if (rate == null) throw ApiError.bad(400, "No rental rate for this vehicle");
         double daily = Json.num(rate, "dailyPrice", 0), transfer = 0;
         JsonArray extras = new JsonArray();
-        boolean openKm = false;
+        boolean openKm = false, skipTajeer = Boolean.TRUE.equals(PaymentRoutes.bool(body, "skipTajeerIntegration"));
         for (JsonElement e : BookingRoutes.bill(r.state, bk, 0).getAsJsonObject("paymentDetailsDto").getAsJsonObject("calculationResult")
                 .getAsJsonArray("calculationItems")) {
             JsonObject i = e.getAsJsonObject();
@@ -378,8 +378,7 @@ public final class ContractRoutes {
                 "pickupBranch", pb.get("name"), "dropoffBranchId", db.get("id"), "dropoffBranch", db.get("name"),
                 "pickupDate", fmt(pickup), "dropoffDate", fmt(drop.isAfter(pickup) ? drop : pickup.plus(Duration.ofDays(1))),
                 "contractStatusId", OPEN, "contractStatus", "Open", "contractFinancialStatusId", null,
-                "completed", Boolean.TRUE.equals(PaymentRoutes.bool(body, "skipTajeerIntegration")),
-                "integration", Boolean.TRUE.equals(PaymentRoutes.bool(body, "skipTajeerIntegration")) ? "commitment" : "tajeer",
+                "completed", skipTajeer, "integration", skipTajeer ? "commitment" : "tajeer",
                 "dailyRate", daily, "extras", extras, "transferCost", transfer, "hasOpenKm", openKm, "extraKmCost", rate.get("extraKmCost"),
                 "extraHourCost", rate.get("extraHourCost"), "freeKmPerDay", rate.get("freeKmPerDay"),
                 "bookingPaid", Json.num(bk, "paidAmount", 0), "pickupOdometer", (int) Json.num(veh, "odometer", 0),
