@@ -130,9 +130,7 @@ public class ECheckActivityTest {
         JsonObject contract = ContractRun.contractOf(booking);
         assertEquals(210, contract.get("contractStatusId").getAsInt());
         ContractRun.shown(sign, DialogWithContactUsFullScreen.class).requireView().findViewById(R.id.dialog_cancel_btn).performClick();
-        // The stand-in's state is read without running the looper: the refusal's failure screen keeps it drawing.
-        for (long end = System.currentTimeMillis() + 30_000; contract.get("vehicleUnlockedAt") == null && System.currentTimeMillis() < end; ) Thread.sleep(100);
-        assertNotNull("the doors were not opened", contract.get("vehicleUnlockedAt"));
+        assertNotNull("the doors were not opened", AppRun.until(() -> contract.get("vehicleUnlockedAt"), 30_000));
     }
     @Test
     public void aNewDamageIsPhotographedUploadedAndRecordedWithTheContract() throws Exception {
