@@ -48,10 +48,9 @@ public final class ContractRoutes {
         });
         b.route("POST", "CompleteContractIntegration", r -> {
             JsonObject c = contract(r, Json.str(r.body(), "contractId"));
-            JsonObject otp = c.has("integrationOtp") ? c.getAsJsonObject("integrationOtp") : null;
             if (c.get("completed").getAsBoolean() || c.get("contractStatusId").getAsInt() != OPEN || !"tajeer".equals(str(c, "integration")))
                 return integration(null, 0, "The contract is not waiting for Tajeer").get("integrationOutput");
-            if (otp == null || Instant.now().isAfter(parse(Json.str(otp, "expires"))))
+            if (!otpValid(c))
                 return integration(null, 0, "The Tajeer confirmation time has passed; continue with the commitment").get("integrationOutput");
             c.remove("integrationOtp");
             c.addProperty("completed", true);
@@ -435,6 +434,11 @@ public final class ContractRoutes {
         return parse(d != null ? d : Json.str(cu, "licenseExpiryDate"));
     }
 
+    /** Whether the contract's Tajeer confirmation code was sent and has not expired. */
+    private static boolean otpValid(JsonObject c) {
+        return c.has("integrationOtp") && !Instant.now().isAfter(parse(Json.str(c.getAsJsonObject("integrationOtp"), "expires")));
+    }
+
     private static JsonObject sendOtp(State s, JsonObject cu, JsonObject c) {
         int min = setting(s, "integrationOtpMinutes").getAsInt();
         String code = String.format("%04d", RND.nextInt(10000));
@@ -531,9 +535,7 @@ public final class ContractRoutes {
         d.add("remainingAmount", price(s, due));
         d.add("isPaymentEnabled", Json.tree(!open && due > 0));
         // Tajeer completes only while its confirmation code is valid; after that, only the commitment is left
-        JsonObject otp = c.has("integrationOtp") ? c.getAsJsonObject("integrationOtp") : null;
-        d.add("canCompleteWithContractIntegration", Json.tree(open && !done && "tajeer".equals(str(c, "integration"))
-                && otp != null && Instant.now().isBefore(parse(Json.str(otp, "expires")))));
+        d.add("canCompleteWithContractIntegration", Json.tree(open && !done && "tajeer".equals(str(c, "integration")) && otpValid(c)));
         d.add("canCompleteWithoutContractIntegration", Json.tree(open && !done));
         d.add("commitment", c.get("commitment"));
         return d;
