@@ -42,6 +42,8 @@ import com.pelbero.weem.repositories.BookingRepo;
 import com.pelbero.weem.util.WeemEnums;
 import java.time.LocalDateTime;
 import java.util.Locale;
+import com.google.android.material.textfield.TextInputLayout;
+import android.widget.AutoCompleteTextView;
 import java.time.Duration;
 import android.os.Looper;
 import java.io.File;
@@ -216,6 +218,14 @@ public final class ContractRun {
     private static String said(SemanticsConfiguration c, SemanticsPropertyKey<?> key) { return c.contains(key) ? String.valueOf(c.get(key)) : ""; }
 
     private static boolean tap(SemanticsNode n) { return n != null && n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke(); }
+
+    /** Picks the first item of the drop-down in the input layout, once its list is loaded, as its item listener receives it; returns the field. */
+    public static AutoCompleteTextView pickFirst(Activity a, int layoutId) throws InterruptedException {
+        AutoCompleteTextView field = (AutoCompleteTextView) ((TextInputLayout) a.findViewById(layoutId)).getEditText();
+        AppRun.until(() -> field.getAdapter() != null, 30_000);
+        field.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        return field;
+    }
 
     /** Attaches a photo through the screen's attach button: the camera chosen in its dialog writes a picture where the app asked. */
     public static void attachPhoto(Activity a, View attach) throws Exception {

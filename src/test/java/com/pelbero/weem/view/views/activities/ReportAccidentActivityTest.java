@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
-import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 import com.pelbero.weem.AppRun;
 import com.pelbero.weem.R;
@@ -20,12 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ReportAccidentActivityTest {
 
-    private static void pickFirst(ReportAccidentActivity screen, int layoutId) throws InterruptedException {
-        AutoCompleteTextView field = (AutoCompleteTextView) ((TextInputLayout) screen.findViewById(layoutId)).getEditText();
-        AppRun.until(() -> field.getAdapter() != null, 30_000);
-        field.getOnItemClickListener().onItemClick(null, null, 0, 0);
-    }
-
     @Test
     public void theReportIsSentWithItsDateNumberAndPhoto() throws Exception {
         AppRun.signIn();
@@ -34,8 +26,8 @@ public class ReportAccidentActivityTest {
         ContractRun.cardMenu(contract, R.id.report_accident_menu);
         ReportAccidentActivity screen = AppRun.show(ReportAccidentActivity.class, ContractRun.started(ReportAccidentActivity.class));
 
-        pickFirst(screen, R.id.cities_list_input_layout);
-        pickFirst(screen, R.id.accident_types_input_layout);
+        ContractRun.pickFirst(screen, R.id.cities_list_input_layout);
+        ContractRun.pickFirst(screen, R.id.accident_types_input_layout);
         ((EditText) screen.findViewById(R.id.accident_number)).setText("NJM-2291");
         screen.findViewById(R.id.accident_date_ET).performClick();
         LocalDateTime at = LocalDateTime.now().minusDays(1).withHour(10).withMinute(30).withSecond(0).withNano(0);

@@ -30,9 +30,7 @@ public class ReportRobberyActivityTest {
         ContractRun.cardMenu(contract, R.id.report_robbery_menu_item);
         ReportRobberyActivity screen = AppRun.show(ReportRobberyActivity.class, ContractRun.started(ReportRobberyActivity.class));
 
-        AutoCompleteTextView city = (AutoCompleteTextView) ((TextInputLayout) screen.findViewById(R.id.city_name_textInputLayout)).getEditText();
-        AppRun.until(() -> city.getAdapter() != null, 30_000);
-        city.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        AutoCompleteTextView city = ContractRun.pickFirst(screen, R.id.city_name_textInputLayout);
         String name = ((City) city.getAdapter().getItem(0)).getDisplayText();
         assertEquals(name, AppRun.until(() -> name.equals(city.getText().toString()) ? name : null, 5_000));
         assertFalse(screen.findViewById(R.id.agree_btn).isEnabled());
