@@ -16,8 +16,18 @@ import org.robolectric.annotation.Implements;
  */
 @Implements(Interpolator.class)
 public class ShadowInterpolator {
-    private static final Map<Long, float[][]> FRAMES = new ConcurrentHashMap<>();
-    private static final Map<Long, int[]> TIMES = new ConcurrentHashMap<>();
+    /** Each interpolator's key frames: their times and their values. */
+    private static final class KeyFrames {
+        final int[] times;
+        final float[][] values;
+
+        KeyFrames(int valueCount, int frameCount) {
+            times = new int[frameCount];
+            values = new float[frameCount][valueCount];
+        }
+    }
+
+    private static final Map<Long, KeyFrames> FRAMES = new ConcurrentHashMap<>();
     private static final AtomicLong NEXT = new AtomicLong(1);
 
     @Implementation
@@ -30,26 +40,26 @@ public class ShadowInterpolator {
     @Implementation
     protected static void nativeDestructor(long handle) {
         FRAMES.remove(handle);
-        TIMES.remove(handle);
     }
 
     @Implementation
     protected static void nativeReset(long handle, int valueCount, int frameCount) {
-        FRAMES.put(handle, new float[frameCount][valueCount]);
-        TIMES.put(handle, new int[frameCount]);
+        FRAMES.put(handle, new KeyFrames(valueCount, frameCount));
     }
 
     @Implementation
     protected static void nativeSetKeyFrame(long handle, int index, int msec, float[] values, float[] blend) {
-        TIMES.get(handle)[index] = msec;
-        if (values != null) System.arraycopy(values, 0, FRAMES.get(handle)[index], 0, FRAMES.get(handle)[index].length);
+        KeyFrames k = FRAMES.get(handle);
+        k.times[index] = msec;
+        if (values != null) System.arraycopy(values, 0, k.values[index], 0, k.values[index].length);
     }
 
     /** 0 NORMAL, 1 FREEZE_START (before the first key frame), 2 FREEZE_END (at or after the last). */
     @Implementation
     protected static int nativeTimeToValues(long handle, int msec, float[] values) {
-        int[] times = TIMES.get(handle);
-        float[][] frames = FRAMES.get(handle);
+        KeyFrames k = FRAMES.get(handle);
+        int[] times = k.times;
+        float[][] frames = k.values;
         int last = times.length - 1;
         if (msec <= times[0] || msec >= times[last]) {
             float[] at = msec <= times[0] ? frames[0] : frames[last];
