@@ -322,6 +322,7 @@ enum PIONotificationManager implements PIOContextProviderListener {
                 // The count is stored globally rather than per notification, so it is what
                 // navigation uses for wrap-around.
                 mPersistenceManager.putInt("carousel_image_count", size);
+                mPersistenceManager.putInt("carousel_position", 0);
                 return customLayout;
             } else return null;
         } catch (JSONException e) {
