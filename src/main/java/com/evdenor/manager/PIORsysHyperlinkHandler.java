@@ -76,9 +76,11 @@ public class PIORsysHyperlinkHandler implements PIOCompletionListener {
             PIOLogger.d("PIORHH fDUFW custom uri: " + url);
 
             // When the stored flag is set, the app handles the link through its listeners instead
-            // of the SDK starting an activity; success is reported with whatever deeplink and
-            // weblink values remain from an earlier request.
+            // of the SDK starting an activity; success is reported with the custom link as the
+            // deeplink and no weblink.
             if (getExecuteRsysWebUrl()) {
+                mDeeplinkUrl = url;
+                mWeblinkUrl = null;
                 notifyListeners(true);
             } else {
                 openUrl(url);
