@@ -130,12 +130,11 @@ public class RepeatStcFragmentDirections {
     }
 
     /**
-     * Throws NullPointerException while isFromRepeat is unset, because unboxing a missing map
-     * entry gives null; getArguments instead substitutes false.
+     * Returns false while isFromRepeat is unset, matching the default that getArguments writes.
      */
     @SuppressWarnings("unchecked")
     public boolean getIsFromRepeat() {
-      return (boolean) arguments.get("isFromRepeat");
+      return arguments.containsKey("isFromRepeat") && (boolean) arguments.get("isFromRepeat");
     }
 
     @Override
@@ -165,8 +164,7 @@ public class RepeatStcFragmentDirections {
       if (arguments.containsKey("isFromRepeat") != that.arguments.containsKey("isFromRepeat")) {
         return false;
       }
-      // Calling getIsFromRepeat here throws NullPointerException when both sides left the flag
-      // unset, because the presence check above passes for them.
+      // When both sides left the flag unset, getIsFromRepeat gives false for both here.
       if (getIsFromRepeat() != that.getIsFromRepeat()) {
         return false;
       }
@@ -183,8 +181,7 @@ public class RepeatStcFragmentDirections {
       int result = 1;
       result = 31 * result + (getEnvironment() != null ? getEnvironment().hashCode() : 0);
       result = 31 * result + (getMerchantReq() != null ? getMerchantReq().hashCode() : 0);
-      // The hash includes getIsFromRepeat, so hashCode and toString also throw while the flag is
-      // unset.
+      // The hash includes getIsFromRepeat, which gives false while the flag is unset.
       result = 31 * result + (getIsFromRepeat() ? 1 : 0);
       result = 31 * result + getActionId();
       return result;
