@@ -70,6 +70,9 @@ public class ORABaseWebViewJavaScriptInterface {
         } catch (UnsupportedEncodingException e1) {
             ORALogger.e(TAG, ORAUtils.join("UnsupportedEncodingException decoding JSON from embedded webview: ",
                     encodedJSON, " ", e1.toString()), e1);
+        } catch (IllegalArgumentException e2) {
+            ORALogger.e(TAG, ORAUtils.join("IllegalArgumentException decoding JSON from embedded webview: ",
+                    encodedJSON, " ", e2.toString()), e2);
         }
     }
 
