@@ -81,19 +81,22 @@ class ORAEventDatabaseAccessor extends SQLiteOpenHelper {
     void insertEvent(ORAEventMap eventMap) {
         ContentValues cv = new ContentValues();
         mDatabase.beginTransaction();
-        // The whole map is stored as one JSON object; getEvents reads every value back as a
-        // String, so only string values come back out.
-        cv.put(EVENT_BODY, ORAUtils.mapToJson(eventMap.getEventMap()).toString());
-        long eventID = mDatabase.insert(EVENTS_TABLE_NAME, null, cv);
+        try {
+            // The whole map is stored as one JSON object; getEvents reads every value back as a
+            // String, so only string values come back out.
+            cv.put(EVENT_BODY, ORAUtils.mapToJson(eventMap.getEventMap()).toString());
+            long eventID = mDatabase.insert(EVENTS_TABLE_NAME, null, cv);
 
-        // insert returns -1 on failure; the throw skips setTransactionSuccessful and
-        // endTransaction, so the transaction stays open on this connection.
-        if (-1 == eventID) {
-            throw new IllegalStateException("Unable to insert parameter into database.");
+            // insert returns -1 on failure; the throw skips setTransactionSuccessful, so the
+            // transaction is rolled back when it ends.
+            if (-1 == eventID) {
+                throw new IllegalStateException("Unable to insert parameter into database.");
+            }
+
+            mDatabase.setTransactionSuccessful();
+        } finally {
+            mDatabase.endTransaction();
         }
-
-        mDatabase.setTransactionSuccessful();
-        mDatabase.endTransaction();
     }
 
     /**
