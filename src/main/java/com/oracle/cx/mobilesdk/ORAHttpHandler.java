@@ -69,7 +69,7 @@ class ORAHttpHandler implements IORAHttpHandler {
       ORALogger.d(TAG, "Response message: " + responseMessage);
 
       inputStream = getInputStream(conn);
-      String body = readStream(inputStream);
+      String body = inputStream != null ? readStream(inputStream) : "";
       logResponseMsg(body);
       // Unlike POST, any status code is returned here as a normal response; only I/O failures
       // throw.
