@@ -103,6 +103,7 @@ class BookingsRecyclerViewAdapter(
             // for open bookings.
             if (bookingItem.statusId == null || bookingItem.statusId != WeemEnums.BookingStatus.Open.bookingStatusId) {
                 bookingsCellLayoutBinding.moreIc.visibility = View.INVISIBLE
+                bookingsCellLayoutBinding.root.setOnClickListener(null)
             } else {
                 bookingsCellLayoutBinding.moreIc.visibility = View.VISIBLE
                 bookingsCellLayoutBinding.root.setOnClickListener {
