@@ -48,6 +48,7 @@ class CategoryRecyclerViewAdapter(
         fun bind(carCategory: CarCategory?) {
             this.carCategory = carCategory
             filterItemCardBinding.filterTextView.text = carCategory?.name
+            filterItemCardBinding.filterCheckBox.setOnCheckedChangeListener(null)
             filterItemCardBinding.filterCheckBox.isChecked = carCategory?.selected ?: false
             val selected = carCategory?.selected
             if (selected != null) {
