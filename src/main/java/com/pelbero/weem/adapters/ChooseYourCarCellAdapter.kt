@@ -69,6 +69,9 @@ class ChooseYourCarCellAdapter(
                 }
             }
 
+            colorsAdapter = null
+            chooseYourCarCellBinding.colorsRecyclerView.adapter = null
+            chooseYourCarCellBinding.selectedColor = null
             val carColors = vehicle.colors
             if (carColors != null && carColors.isNotEmpty()) {
                 // If no color is chosen yet, the first color becomes selected. The choice is
