@@ -1,6 +1,7 @@
 package com.pelbero.weem.adapters
 
 import android.graphics.Typeface
+import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -30,14 +31,22 @@ class ContractFinalValueDetailsListAdapter(private val items: List<String>) :
     class ContractFinalValueDetailsListHolder(private val itemBinding: BillingInfoTextViewItemBinding) : 
         RecyclerView.ViewHolder(itemBinding.root) {
 
+        private val defaultBackground = itemBinding.text1.background
+        private val defaultTypeface = itemBinding.text1.typeface
+        private val defaultTransformation = itemBinding.text1.transformationMethod
+
         fun bind(item: String, position: Int) {
             itemBinding.text1.text = item
-            // Only the first row gets the header styling. The other rows keep whatever styling
+            // Only the first row gets the header styling. The other rows are given back the styling
             // their layout defines.
             if (position == 0) {
-                itemBinding.text1.setBackgroundColor(ContextCompat.getColor(itemView.context, R.color.weemLightGrey))
+                itemBinding.text1.background = ColorDrawable(ContextCompat.getColor(itemView.context, R.color.weemLightGrey))
                 itemBinding.text1.isAllCaps = true
                 itemBinding.text1.typeface = Typeface.DEFAULT_BOLD
+            } else {
+                itemBinding.text1.background = defaultBackground
+                itemBinding.text1.typeface = defaultTypeface
+                itemBinding.text1.transformationMethod = defaultTransformation
             }
         }
     }
