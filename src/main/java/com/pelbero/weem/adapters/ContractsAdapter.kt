@@ -113,6 +113,7 @@ class ContractsAdapter(private val contracts: ArrayList<ContractData>,
             }
 
             // Indept order
+            contractsCellLayoutBinding.indeptContractButtonsGroup.visibility = View.GONE
             contractData.contractStatusId?.let { cId ->
                 if (cId == WeemEnums.ContractStatus.DeliveredIndept.contractStatusId) {
                     // When the financial status is Indept and payment is enabled,
@@ -137,8 +138,8 @@ class ContractsAdapter(private val contracts: ArrayList<ContractData>,
                         }
                     }
                 } else {
-                    // When contractStatusId is null, neither branch runs, so the group's
-                    // visibility is left as it was.
+                    // When contractStatusId is null, neither branch runs, so the group
+                    // stays hidden.
                     contractsCellLayoutBinding.indeptContractButtonsGroup.visibility = View.GONE
                 }
             }
