@@ -35,18 +35,15 @@ class DamageTypesArrayAdapter(context: Context, private val resource: Int,damage
             holder = convertView.tag as ViewHolder
         }
         holder.textView?.apply {
-            // Reads from the unfiltered copy by position, so the shown names follow the full list
-            // even after a filter has narrowed the superclass list.
-            text= damageTypes[position].name
+            // Reads from the superclass list by position, so the shown names follow the current
+            // filter.
+            text= getItem(position)?.name
         }
 
 
         return view
     }
 
-    override fun getItem(position: Int): DefinedDamageTypes? = damageTypes[position]
-    override fun getPosition(item: DefinedDamageTypes?): Int = damageTypes.indexOf(item)
-    override fun getCount(): Int = damageTypes.size
     /**
      * A new Filter object is built on every call to getFilter.
      */
