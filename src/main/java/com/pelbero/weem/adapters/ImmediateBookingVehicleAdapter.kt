@@ -44,6 +44,9 @@ class ImmediateBookingVehicleAdapter(
             binding.vehicle = vehicle
             binding.price = vehicle.price
             binding.periodName = vehicle.periodName
+            binding.selectedColor = null
+            colorsAdapter = null
+            binding.colorsRecyclerView.adapter = null
 
             if (vehicle.colors.isNullOrEmpty().not()) {
                 // Default to the first color when none has been picked yet
