@@ -25,6 +25,7 @@ class ModelRecyclerViewAdapter(
         fun bind(carModel: CarModel?){
             this.carModel=carModel
             filterItemCardBinding.filterTextView.text=carModel?.name
+            filterItemCardBinding.filterCheckBox.setOnCheckedChangeListener(null)
             // A null selected shows as unchecked.
             filterItemCardBinding.filterCheckBox.isChecked=carModel?.selected?:false
             if (carModel?.selected != null) {
