@@ -55,6 +55,7 @@ class RecentLocationsRecyclerViewAdapter(
             // The distance row is hidden when there is no distance.
             if (item.distance != null) {
                 oneStringItemBinding.metersTextView.text = item.distanceHumanReadable
+                oneStringItemBinding.metersTextView.visibility = View.VISIBLE
             } else {
                 oneStringItemBinding.metersTextView.visibility = View.GONE
             }
