@@ -23,6 +23,7 @@ class YearRecyclerViewAdapter(
             this.year = year
             // For a null year this shows the text "null".
             filterItemCardBinding.filterTextView.text = year?.year.toString()
+            filterItemCardBinding.filterCheckBox.setOnCheckedChangeListener(null)
             filterItemCardBinding.filterCheckBox.isChecked = year?.selected ?: false
             // Typeface is set only when selected is non-null. Otherwise the recycled view keeps
             // its old typeface.
