@@ -664,7 +664,7 @@ public class ActivityBookingReviewBindingImpl extends ActivityBookingReviewBindi
                         viewModelPickupBranchText = viewModelPickupBranchNameWithComma.concat(viewModelPickupBranchCityName);
                     }
             }
-            // Drop-off date group. It feeds only the return time value.
+            // Drop-off date group. It feeds the return time value and the return date.
             if ((dirtyFlags & 0x700L) != 0) {
 
                     if (viewModel != null) {
@@ -758,7 +758,6 @@ public class ActivityBookingReviewBindingImpl extends ActivityBookingReviewBindi
             // Long date format for the pickup time value. Null dates are passed as they are.
             com.pelbero.weem.view.extentions.BindingAdaptersKt.showBookingFullDate(this.pickUpDateTimeValueTv, viewModelPickupDategetValue);
             com.pelbero.weem.view.extentions.BindingAdaptersKt.showFullDate(this.pickUpDateTv, viewModelPickupDategetValue);
-            com.pelbero.weem.view.extentions.BindingAdaptersKt.showFullDate(this.returnDateTv, viewModelPickupDategetValue);
         }
         // Pickup location text. It is null when the branch or its name is null.
         if ((dirtyFlags & 0x680L) != 0) {
@@ -769,10 +768,11 @@ public class ActivityBookingReviewBindingImpl extends ActivityBookingReviewBindi
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.plateNumberTv, viewModelPlateNoValue);
         }
-        // Only the return time value uses the drop-off date.
+        // The return time value and the return date use the drop-off date.
         if ((dirtyFlags & 0x700L) != 0) {
 
             com.pelbero.weem.view.extentions.BindingAdaptersKt.showBookingFullDate(this.returnDateTimeValueTv, viewModelDropOffDategetValue);
+            com.pelbero.weem.view.extentions.BindingAdaptersKt.showFullDate(this.returnDateTv, viewModelDropOffDategetValue);
         }
         // Drop-off location text. It is null when the branch or its name is null.
         if ((dirtyFlags & 0x620L) != 0) {
