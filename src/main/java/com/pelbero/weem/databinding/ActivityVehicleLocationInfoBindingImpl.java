@@ -217,7 +217,9 @@ public class ActivityVehicleLocationInfoBindingImpl extends ActivityVehicleLocat
                 }
 
                 // read android.graphics.Color.parseColor(viewModel.vehicleLocationData.getValue().color.getValue())
-                viewModelVehicleLocationDataColorColorAsInt = android.graphics.Color.parseColor(viewModelVehicleLocationDataColorValue);
+                if (viewModelVehicleLocationDataColorValue != null) {
+                    viewModelVehicleLocationDataColorColorAsInt = android.graphics.Color.parseColor(viewModelVehicleLocationDataColorValue);
+                }
 
 
                 if (modelYear != null) {
