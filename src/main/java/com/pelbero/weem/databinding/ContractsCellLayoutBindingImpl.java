@@ -203,7 +203,7 @@ public class ContractsCellLayoutBindingImpl extends ContractsCellLayoutBinding {
                 }
                 if(javaLangStringContractModelString != null) {
                     // read (contract.model + " ") + (contract.year)
-                    javaLangStringContractModelStringContractYear = javaLangStringContractModelString.concat(contractYear);
+                    javaLangStringContractModelStringContractYear = javaLangStringContractModelString.concat(contractYear != null ? contractYear : "");
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
