@@ -19,13 +19,15 @@ data class Extra(
 ){
     /**
      * Equality rests only on extraId, so two extras with different selection or price compare
-     * equal. A non-Extra argument throws ClassCastException, and null throws NullPointerException,
-     * instead of returning false.
+     * equal. A non-Extra argument, or null, returns false.
      */
     override fun equals(other: Any?): Boolean {
-        if ((other as Extra).extraId == extraId) return true
+        if (other !is Extra) return false
+        if (other.extraId == extraId) return true
 
         return false
     }
+
+    override fun hashCode(): Int = extraId
 
 }
