@@ -13,4 +13,8 @@ data class CarColor(val id: Int?, val name: String?, var value: String?, var sel
         // Two colors differing only in selected compare equal here.
         return this.id == other.id && this.name == other.name && this.value == other.value
     }
+
+    override fun hashCode(): Int {
+        return 31 * (31 * (id ?: 0) + (name?.hashCode() ?: 0)) + (value?.hashCode() ?: 0)
+    }
 }
