@@ -25,10 +25,10 @@ class RetrofitObject private constructor() {
                 .addInterceptor(HttpLoggingInterceptor().apply {
                     // Keep tokens out of the logged headers
                     redactHeader("Authorization")
-                    // Logging at BODY level prints headers and payloads, so these two token
+                    // Logging at HEADERS level prints headers without payloads, so these two token
                     // headers are redacted before they are logged.
                     redactHeader("base_access_token")
-                }.setLevel(HttpLoggingInterceptor.Level.BODY))
+                }.setLevel(HttpLoggingInterceptor.Level.HEADERS))
                 .callTimeout(4, TimeUnit.MINUTES)
                 .writeTimeout(4,TimeUnit.MINUTES)
                 .readTimeout(4,TimeUnit.MINUTES)
