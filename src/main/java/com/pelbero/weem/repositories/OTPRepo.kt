@@ -37,7 +37,7 @@ object OTPRepo {
     fun resendOTP(requestId: String):
             MutableLiveData<ServerCallBack<ResendOtpResponse>> =
         NetworkCall.makeCall(
-            ValidateOtpResponse::class.java
+            ResendOtpResponse::class.java
         ) {
             ServiceProvider.createService(
                 ResendOTPService::class.java
