@@ -16,11 +16,16 @@ class DialogWithContactUs : DialogWithActionText(), PermissionUtil.PermissionLis
 
     private val PHONE_CALL_REQUEST_ID = 122
 
+    private var actionView: View? = null
+
     override fun onTextActionClicked(view: View) {
-        // The super call already dismisses, so the settings request is observed on a fragment that
-        // is closing.
-        super.onTextActionClicked(view)
+        // The super call dismisses, so it runs only once the call has been started.
+        actionView = view
         getSettings()
+    }
+
+    private fun close() {
+        actionView?.let { super.onTextActionClicked(it) } ?: dismiss()
     }
 
     fun getSettings() {
@@ -36,7 +41,6 @@ class DialogWithContactUs : DialogWithActionText(), PermissionUtil.PermissionLis
                     back.data?.result?.generalSettings?.customerSupportNumber?.let {
                         viewModel.phoneNumber = (it)
                         checkCallPermission()
-                        dismiss()
                     }
                 }
                 ServerCallBack.Status.ERROR -> {
@@ -55,12 +59,14 @@ class DialogWithContactUs : DialogWithActionText(), PermissionUtil.PermissionLis
         // ACTION_CALL dials at once and needs CALL_PHONE; without it the number is only placed in
         // the dialer through ACTION_DIAL.
         startActivity(Intent(Intent.ACTION_CALL, Uri.fromParts("tel", viewModel.phoneNumber, null)))
+        close()
     }
 
     override fun permissionDenied() {
         startActivity(
             Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", viewModel.phoneNumber, null))
         )
+        close()
     }
 
     private fun checkCallPermission() {
