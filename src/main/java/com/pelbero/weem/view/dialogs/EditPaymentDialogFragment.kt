@@ -81,10 +81,13 @@ class EditPaymentDialogFragment : BottomSheetDialogFragment() {
             // Empty input reuses the below-minimum message.
             binding.editAmountLayout.setNormalError(getString(R.string.value_less_than_min_value))
             false
+        } else if (newValue.toDoubleOrNull() == null) {
+            binding.editAmountLayout.setNormalError(getString(R.string.value_less_than_min_value))
+            false
         } else if (newValue.isNotEmpty() && newValue.toDouble() < (minimumPayment ?: 0.0)) {
             binding.editAmountLayout.setNormalError(getString(R.string.value_less_than_min_value))
             false
-        } else if (newValue.isNotEmpty() && newValue.toDouble() > (maximumPayment ?: 0.0)) {
+        } else if (newValue.isNotEmpty() && newValue.toDouble() > (maximumPayment ?: Double.MAX_VALUE)) {
             binding.editAmountLayout.setNormalError(getString(R.string.value_greater_than_max_value))
             false
         } else {
