@@ -217,15 +217,16 @@ class FailureFragment : BaseFragment(), PermissionUtil.PermissionListener {
     }
 
     /**
-     * With permission granted, the number is called directly. phoneNumber may still be unset if
-     * the settings have not loaded.
+     * With permission granted, the number is called directly. While the settings have not loaded
+     * there is no number, and nothing happens.
      */
     override fun permissionGranted() {
         val intent = Intent(Intent.ACTION_CALL)
+        val phoneNumber = screenViewModel.phoneNumber.value ?: return
 
         intent.data = Uri.fromParts(
             "tel",
-            screenViewModel.phoneNumber.value,
+            phoneNumber,
             null
         )
         startActivity(intent)
@@ -237,10 +238,11 @@ class FailureFragment : BaseFragment(), PermissionUtil.PermissionListener {
      */
     override fun permissionDenied() {
         val intent = Intent(Intent.ACTION_DIAL)
+        val phoneNumber = screenViewModel.phoneNumber.value ?: return
 
         intent.data = Uri.fromParts(
             "tel",
-            screenViewModel.phoneNumber.value,
+            phoneNumber,
             null
         )
         startActivity(intent)
