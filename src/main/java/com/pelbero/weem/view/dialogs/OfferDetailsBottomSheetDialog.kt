@@ -11,7 +11,7 @@ import com.pelbero.weem.databinding.BottomSheetDialogOfferDetailsBinding
  * Title and details come through the constructor, so they are not kept in arguments and a fragment
  * recreated by the system will not have them.
  */
-class OfferDetailsBottomSheetDialog(private val offerTitle: String?, private val offerDetails: String?) :
+class OfferDetailsBottomSheetDialog(private val offerTitle: String? = null, private val offerDetails: String? = null) :
     BottomSheetDialogFragment() {
     private lateinit var binding: BottomSheetDialogOfferDetailsBinding
     
