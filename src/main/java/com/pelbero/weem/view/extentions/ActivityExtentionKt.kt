@@ -452,7 +452,7 @@ fun FragmentActivity.FormatDecimalNumber(number: Double?): Double {
     // formats as "0.50".
     val df = DecimalFormat("0.00", DecimalFormatSymbols(Locale.ENGLISH))
 
-    return df.format(number).toDouble()
+    return df.format(number ?: 0.0).toDouble()
 
 }
 
