@@ -33,6 +33,7 @@ class AddDamageActivity : BaseActivity(), PermissionUtil.PermissionListener {
     private lateinit var dataBinding: ActivityAddDamageBinding
     private var definedDamageTypes: ArrayList<DefinedDamageTypes> = arrayListOf()
     private var mCurrentPhotoPath: String? = null
+    private var mPendingPhotoPath: String? = null
     private val viewModel: BaseViewModel by viewModels()
     private var damageType: DefinedDamageTypes? = null
 
@@ -86,7 +87,7 @@ class AddDamageActivity : BaseActivity(), PermissionUtil.PermissionListener {
             val result = Intent()
             result.putExtra("damaged_desc", dataBinding.description.text?.toString())
             result.putExtra("damage_type", damageType?.id)
-            // mCurrentPhotoPath is set before the camera launches and the button is enabled only
+            // mCurrentPhotoPath is set after a successful capture and the button is enabled only
             // after a photo, so it is non-null here.
             if (mCurrentPhotoPath?.length!! > 0) {
                 result.putExtra("damage_image", mCurrentPhotoPath)
@@ -112,7 +113,7 @@ class AddDamageActivity : BaseActivity(), PermissionUtil.PermissionListener {
         // writes to that file and returns no image data.
         Intent(MediaStore.ACTION_IMAGE_CAPTURE).also { takePictureIntent ->
             val file: File = viewModel.createFile()
-            mCurrentPhotoPath = file.absolutePath
+            mPendingPhotoPath = file.absolutePath
             val photoURI =
                 FileProvider.getUriForFile(this, StringUtil.getAuthorityProvider(packageName), file)
             takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
@@ -140,6 +141,7 @@ class AddDamageActivity : BaseActivity(), PermissionUtil.PermissionListener {
 
             // Only a RESULT_OK capture shows the photo; a cancelled capture leaves the attach
             // button visible.
+            mCurrentPhotoPath = mPendingPhotoPath
             dataBinding.capturedImage.setImageBitmap(BitmapFactory.decodeFile(mCurrentPhotoPath))
             if (damageType != null)
                 dataBinding.agreeBtn.isEnabled = true
