@@ -41,6 +41,11 @@ abstract class BookingReviewActivity : BaseActivity() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         setSupportActionBar(binding.toolbar)
+        // A coupon kept through a recreation shows as applied again.
+        BookingCycleModel.couponCode?.let {
+            binding.couponTv.text = it
+            handleAppliedCoupon(true)
+        }
         calculateBillingInfo()
 
         // The adapter is set only when extras already hold a value and the list is non-empty;
@@ -327,9 +332,10 @@ abstract class BookingReviewActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        // The coupon is cleared when this activity is destroyed, so it is not carried into a later
-        // review.
-        viewModel.removeCoupon()
+        // The coupon is cleared when this activity is destroyed for good (not recreated), so it is
+        // not carried into a later review.
+        if (!isChangingConfigurations)
+            viewModel.removeCoupon()
         super.onDestroy()
     }
     override fun onSupportNavigateUp(): Boolean {
