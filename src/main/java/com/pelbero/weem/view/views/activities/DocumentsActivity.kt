@@ -60,15 +60,14 @@ class DocumentsActivity : BaseActivity(), OnDocumentClickedListener {
                         (it.data?.result?.generalSettings?.isSelfieRequiredForOnlineCustomers == true)
 
                     // A value that cannot be parsed becomes -1, so documents still load; a missing
-                    // value gives null, and the document call is then skipped and loading has
-                    // already been hidden.
+                    // value gives null, which is treated as -1 so documents still load as well.
                     val notifyBeforeDays: Int? = try {
                         it?.data?.result?.generalSettings?.notifyOnDocumentExpiryBefore?.toInt()
                     } catch (e: Throwable) {
                         -1
                     }
 
-                    notifyBeforeDays?.let { it1 -> callGetDocumentsService(it1) }
+                    callGetDocumentsService(notifyBeforeDays ?: -1)
                 }
                 Status.ERROR -> {
                     hideDefaultLoading()
