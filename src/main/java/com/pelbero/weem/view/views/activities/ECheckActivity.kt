@@ -32,7 +32,6 @@ import com.pelbero.weem.view.dialogs.D365AlertDialog
 import com.pelbero.weem.view.extentions.loadImageFromUrl
 import com.pelbero.weem.view.extentions.startFailureScreen
 import com.pelbero.weem.viewModel.ECheckViewModel
-import kotlin.math.roundToInt
 
 class ECheckActivity : BaseActivity() {
     private lateinit var databinding: ActivityEcheckBinding
@@ -91,7 +90,7 @@ class ECheckActivity : BaseActivity() {
                         // values, so a later touch before the result arrives overwrites them.
                         damageX = event.x
                         damageY = event.y
-                        val pixelValue = scaledBitmap.getPixel(damageX.roundToInt(), damageY.roundToInt())
+                        val pixelValue = scaledBitmap.getPixel(damageX.toInt(), damageY.toInt())
                         // Touches on pixels with a full red channel are ignored
                         val color = Color.red(pixelValue)
                         // Only the red channel is tested, so any colour whose red is 255 (white,
@@ -190,19 +189,17 @@ class ECheckActivity : BaseActivity() {
                         showDefaultLoading()
                     }
                     ServerCallBack.Status.SUCCESS -> {
-                        // The !! throws if data, result, skeleton details, image or url is null,
-                        // so a success without a sketch url crashes; an empty url just skips
-                        // loading the image and the damage types.
-                        if (it.data?.result?.vehicleSkeletonDetails?.image?.url?.isNotEmpty()!!) {
+                        // A missing or empty sketch url just skips loading the image and the
+                        // damage types.
+                        if (it.data?.result?.vehicleSkeletonDetails?.image?.url?.isNotEmpty() == true) {
                             viewModel.definedDamageTypes = it.data!!.result.definedDamageTypes
                             loadImageFromUrl(
                                 databinding.vehicleImage,
                                 it.data!!.result.vehicleSkeletonDetails.image.url
                             )
                         }
-                        // This null check runs only after the line above has already dereferenced
-                        // vehicleSkeletonDetails.
-                        if (it.data!!.result.vehicleSkeletonDetails != null)
+                        // The skeleton details are stored only when they carry an image.
+                        if (it.data?.result?.vehicleSkeletonDetails?.image != null)
                             ECheckCycleModel.vehicleCheckData.skeletonDetails =
                                 SkeletonDetails(
                                     it.data!!.result.vehicleSkeletonDetails.id,
@@ -211,14 +208,14 @@ class ECheckActivity : BaseActivity() {
                                         it.data!!.result.vehicleSkeletonDetails.image.url
                                     )
                                 )
-                        it.data!!.result.latestVehicleDamages?.skeletonBodyDamages?.let { damages ->
+                        it.data?.result?.latestVehicleDamages?.skeletonBodyDamages?.let { damages ->
                             oldDamages = damages
                         }
                         // Server damages are drawn once the response arrives; if the image view
                         // has not been laid out yet its width and height are zero and every marker
                         // lands at the top-left corner.
                         oldDamages.forEach { drawDamageOnSkeletonBody(it) }
-                        it.data!!.result.checkType?.snapshotDetailsList?.let {
+                        it.data?.result?.checkType?.snapshotDetailsList?.let {
                             ECheckCycleModel.carPartsSnapshotDetails = it
                         }
                         hideDefaultLoading()
