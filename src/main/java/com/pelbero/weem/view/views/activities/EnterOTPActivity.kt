@@ -129,15 +129,20 @@ class EnterOTPActivity : BaseActivity(), GoogleApiClient.ConnectionCallbacks,
         // Only the SMS Retriever broadcast reaches the receiver. It delivers a code through
         // onOtpReceived, which fills the input field.
         intentFilter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
-        // The receiver is registered on the application context, not the activity, so it can
-        // outlive this screen.
+        // The receiver is registered on the application context, not the activity, and is
+        // unregistered in onDestroy.
         applicationContext.registerReceiver(mSmsBroadcastReceiver, intentFilter)
         getResendCounter(otpExpirySeconds)
     }
 
     override fun onBackPressed() {
         handleBack()
-        super.onBackPressed()
+        if (source.isNotEmpty()) super.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        applicationContext.unregisterReceiver(mSmsBroadcastReceiver)
+        super.onDestroy()
     }
 
     private fun handleBack() {
