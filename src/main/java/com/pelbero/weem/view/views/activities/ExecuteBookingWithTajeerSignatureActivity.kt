@@ -14,7 +14,7 @@ import com.pelbero.weem.view.extentions.openDialogWithActionText
 import com.pelbero.weem.view.extentions.openFullScreenDialogWithContactUs
 import com.pelbero.weem.view.extentions.startFailureScreen
 import com.pelbero.weem.viewModel.ExecuteBookingWithTajeerSignatureViewModel
-import kotlinx.coroutines.MainScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -123,7 +123,7 @@ class ExecuteBookingWithTajeerSignatureActivity : SignatureActivity() {
                             false,
                             {
                                 InitialDataObject.getCommitment()?.let { it1 ->
-                                    MainScope().launch {
+                                    lifecycleScope.launch {
                                         val commitmentIntent = Intent(
                                             this@ExecuteBookingWithTajeerSignatureActivity,
                                             ExecuteBookingWithTajeerCommitmentActivity::class.java
@@ -132,7 +132,7 @@ class ExecuteBookingWithTajeerSignatureActivity : SignatureActivity() {
                                         startActivity(commitmentIntent)
                                         // Keep the dialog until the commitment screen has opened
                                         delay(500)
-                                        dialog.dismiss()
+                                        dialog.dismissAllowingStateLoss()
                                     }
                                 }
                             }
