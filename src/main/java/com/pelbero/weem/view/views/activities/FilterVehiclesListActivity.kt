@@ -297,10 +297,9 @@ class FilterVehiclesListActivity : BaseActivity(), OnModelCarSelected, OnCategor
     }
 
     fun showAllCategories(view: View) {
-        // The toggle decides by how many item views are currently attached to the RecyclerView. At
-        // three or fewer it expands to the full list, and otherwise it collapses to the first
-        // three.
-        if (viewBinding.categoryRecyclerView.childCount <= 3) {
+        // The toggle decides by how many items the current adapter holds. Fewer than the full
+        // list expands to the full list, and otherwise it collapses to the first three.
+        if ((viewBinding.categoryRecyclerView.adapter?.itemCount ?: 0) < (viewModel.categories?.size ?: 0)) {
             viewBinding.categoryRecyclerView.adapter =
                 CategoryRecyclerViewAdapter(viewModel.categories, this@FilterVehiclesListActivity)
             this@FilterVehiclesListActivity.getString(R.string.hide_all_categories)
@@ -317,8 +316,8 @@ class FilterVehiclesListActivity : BaseActivity(), OnModelCarSelected, OnCategor
     }
 
     fun showAllModels(view: View) {
-        // Same toggle as for categories, judged by the attached child count.
-        if (viewBinding.modelRecyclerView.childCount <= 3) {
+        // Same toggle as for categories, judged by the adapter's item count.
+        if ((viewBinding.modelRecyclerView.adapter?.itemCount ?: 0) < (viewModel.models?.size ?: 0)) {
             viewBinding.modelRecyclerView.adapter =
                 ModelRecyclerViewAdapter(viewModel.models, this@FilterVehiclesListActivity)
             this@FilterVehiclesListActivity.getString(R.string.hide_all_models)
@@ -335,8 +334,8 @@ class FilterVehiclesListActivity : BaseActivity(), OnModelCarSelected, OnCategor
     }
 
     fun showAllYears(view: View) {
-        // Same toggle as for categories and models, judged by the attached child count.
-        if (viewBinding.yearRecyclerView.childCount <= 3) {
+        // Same toggle as for categories and models, judged by the adapter's item count.
+        if ((viewBinding.yearRecyclerView.adapter?.itemCount ?: 0) < (viewModel.years?.size ?: 0)) {
             viewBinding?.yearRecyclerView?.adapter =
                 YearRecyclerViewAdapter(viewModel.years, this@FilterVehiclesListActivity)
             this@FilterVehiclesListActivity.getString(R.string.hide_all_years)
