@@ -42,6 +42,7 @@ class ForgetPasswordActivity : BaseActivity() {
                 val mobileCountry = result.data?.getParcelableExtra<MobileCountry>("result")
                 mobileCountry?.let {
                     showCountryView(it)
+                    binding.resetPasswordBtn.isEnabled = isValidMobileNumber()
                 }
             }
         }
