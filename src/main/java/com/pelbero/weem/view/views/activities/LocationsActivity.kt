@@ -117,9 +117,10 @@ class LocationsActivity : BaseActivity(), LocationsRecyclerViewAdapter.LocationC
         {
             override fun afterTextChanged(s: Editable?)
             {
-                // Filtering runs only when the shared location list is non-null and non-empty;
+                // Filtering runs only when the source list (the by-model list when searchByModel
+                // is set, else the shared location list) is non-null and non-empty;
                 // otherwise typing leaves the current views untouched.
-                SearchLocationsModel.locations?.let { it ->
+                (if (intent?.getBooleanExtra("searchByModel", false) == true) SearchLocationsModel.searchByModelLocations else SearchLocationsModel.locations)?.let { it ->
                     if (it.size > 0)
                     {
                         val newLocations = ArrayList<MarkerLocation>()
