@@ -399,7 +399,7 @@ class ReplaceCarActivity : BaseActivity(), OnMapReadyCallback, PermissionUtil.Pe
                 ReplaceVehicleCycleModel.vehicle?.modelId,
                 ReplaceVehicleCycleModel.vehicle?.year,
                 ReplaceVehicleCycleModel.vehicle?.selectedColor?.id
-                    ?: ReplaceVehicleCycleModel.vehicle?.colors?.get(0)?.id ?: 0,
+                    ?: ReplaceVehicleCycleModel.vehicle?.colors?.firstOrNull()?.id ?: 0,
                 ReplaceVehicleCycleModel.booking?.pickupBranchId,
                 ReplaceVehicleCycleModel.booking?.vehicleId,
                 ReplaceVehicleCycleModel.booking?.pickupBranchId,
