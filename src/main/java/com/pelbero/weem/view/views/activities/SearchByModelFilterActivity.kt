@@ -53,6 +53,7 @@ class SearchByModelFilterActivity : BaseActivity() {
 
         viewModel.selectedModel.observe(this@SearchByModelFilterActivity) { selectedMode ->
             binding.modelRecyclerView.adapter?.notifyDataSetChanged()
+            viewModel.selectedYears.value?.clear()
             // The non-null assertion throws if the selected model is ever posted as null, for
             // example by a null from onModelSelected. Each change rebuilds the year list with
             // nothing selected.
