@@ -81,8 +81,8 @@ class SplashActivity : BaseActivity() {
     }
 
     private fun saveFCMToken(token: String) {
-        // When saving locally returns false, nothing is registered and no screen opens, so the
-        // splash stays up.
+        // When saving locally returns false, nothing is registered and the next screen opens
+        // directly.
         if (viewModel.saveFCMToken(token))
             viewModel.registerFCMToken().observe(this, { resource ->
                 when (resource.status) {
@@ -99,6 +99,7 @@ class SplashActivity : BaseActivity() {
                     else -> {}
                 }
             })
+        else openLogRegisterationScreen()
     }
 
     private fun openLogRegisterationScreen() {
