@@ -146,7 +146,7 @@ abstract class TammActivity : BaseActivity() {
             }
         } else if (data.validationOutput?.canContinue == false) {
             startFailureScreen(
-                data.validationOutput.validations[0]?.message ?: getString(R.string.operation_error),
+                data.validationOutput.validations.getOrNull(0)?.message ?: getString(R.string.operation_error),
                 onRetry = {
                     if (viewModel.verificationCode.value.isNullOrEmpty()) requestTammCode()
                     else submitTammCode()
