@@ -29,6 +29,7 @@ open class UploadDocumentActivity : BaseActivity(), PermissionUtil.PermissionLis
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let { mCurrentPhotoPath = it.getString("mCurrentPhotoPath") }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_upload_document)
         setSupportActionBar(binding.toolbar)
         binding.viewModel = viewModel
@@ -148,6 +149,11 @@ open class UploadDocumentActivity : BaseActivity(), PermissionUtil.PermissionLis
     }
 
     private var mCurrentPhotoPath: String? = null
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("mCurrentPhotoPath", mCurrentPhotoPath)
+    }
 
     /**
      * The capture target file is created and its path kept before launching, because the camera
