@@ -56,6 +56,18 @@ class UploadVehiclePhotosActivity : BaseActivity(), PermissionUtil.PermissionLis
 
         enableTakingPartsPhotos()
 
+        savedInstanceState?.let {
+            mCurrentPhotoPath = it.getString("current_photo_path", "") ?: ""
+            mCurrentPartId = it.getInt("current_part_id", -1)
+            currentPartImageView = when (mCurrentPartId) {
+                WeemEnums.CarParts.FrontSide.carPartId -> binding.carFront
+                WeemEnums.CarParts.LeftSide.carPartId -> binding.carLeftSide
+                WeemEnums.CarParts.BackSide.carPartId -> binding.carBackSide
+                WeemEnums.CarParts.RightSide.carPartId -> binding.carRightSide
+                else -> null
+            }
+        }
+
         binding.continueBtn.setOnClickListener {
             // Continue directly when all four photos were taken, otherwise ask for confirmation
             if(viewModel.snapShots.size == 4) {
@@ -75,6 +87,12 @@ class UploadVehiclePhotosActivity : BaseActivity(), PermissionUtil.PermissionLis
             }
         }
 
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("current_photo_path", mCurrentPhotoPath)
+        outState.putInt("current_part_id", mCurrentPartId)
     }
 
     /**
