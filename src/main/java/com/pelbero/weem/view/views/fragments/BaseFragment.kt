@@ -41,6 +41,11 @@ open class BaseFragment : DialogFragment() {
         locationManager = activity?.getSystemService(Context.LOCATION_SERVICE) as LocationManager
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        loading = null
+    }
+
     /**
      * Returns true only when the GPS provider is on. When it is off, this asks the user to change
      * the location settings and returns false at once, without waiting for the answer.
@@ -93,8 +98,8 @@ open class BaseFragment : DialogFragment() {
 
 
     fun showDefaultLoading(onView: View? = null, isBlueBackGround:Boolean = false) {
-        // The overlay is built once and reused. Later calls only make it visible again, so onView
-        // and isBlueBackGround are ignored after the first call.
+        // The overlay is built once per fragment view and reused. Later calls only make it visible
+        // again, so onView and isBlueBackGround are ignored after the first call for that view.
         if (loading == null) {
             loading = FrameLayout(requireContext()).apply {
                 tag = "LOADING"
