@@ -18,8 +18,9 @@ import com.pelbero.weem.viewModel.RegistrationFormViewModel.Companion.VISA_ATTAC
 class VisitorOrGccRegistrationAttachmentsFragment : RegistrationAttachmentsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.visaCard.visibility = if (viewModel.isVisaAvailable.value == true) View.VISIBLE else View.GONE
-        binding.selfieCard.visibility = if (viewModel.isSelfieRequiredForOnlineCustomers.value == true) View.VISIBLE else View.GONE
+        val reasons = viewModel.registrationFormResult.value?.returningReasons
+        binding.visaCard.visibility = if (viewModel.isVisaAvailable.value == true && (reasons.isNullOrEmpty() || reasons.any { it.fieldName == VISA_ATTACHMENT_IMAGE })) View.VISIBLE else View.GONE
+        binding.selfieCard.visibility = if (viewModel.isSelfieRequiredForOnlineCustomers.value == true && (reasons.isNullOrEmpty() || reasons.any { it.fieldName == SELFIE_ATTACHMENT_IMAGE })) View.VISIBLE else View.GONE
     }
 
     override fun handleErrorsReturned() {
