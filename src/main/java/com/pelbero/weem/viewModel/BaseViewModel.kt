@@ -58,11 +58,11 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     fun getMobileCountries() = CountriesRepo.getMobileCountries(getApplication())
 
     /**
-     * Code matching ignores case; a code with no matching country throws instead of returning
-     * null, so the Saudi fallback in getSimCountry() applies only to a null or empty SIM code.
+     * Code matching ignores case; a code with no matching country returns null, so the Saudi
+     * fallback in getSimCountry() applies to a null, empty or unknown SIM code.
      */
     fun getCountryByCode(twoCharactersCode: String?) = if (twoCharactersCode.isNullOrEmpty()) null else
-        getMobileCountries().filter { it.code.equals(twoCharactersCode, true) }[0]
+        getMobileCountries().firstOrNull { it.code.equals(twoCharactersCode, true) }
 
     fun getSimCountry(): MobileCountry {
         return getCountryByCode(getSimCountryCode()) ?: MobileCountry(
@@ -75,11 +75,11 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     /**
-     * A null token throws on the !! rather than returning false.
+     * A null token returns false.
      */
     open fun isUserLoggedIn(): Boolean {
         val token = TokenUtil.getToken(baseContext)
-        return token?.isNotEmpty()!!
+        return token?.isNotEmpty() == true
     }
 
     fun logout() {
