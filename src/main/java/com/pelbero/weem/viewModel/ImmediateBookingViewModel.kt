@@ -160,8 +160,8 @@ class ImmediateBookingViewModel(application: Application): BaseViewModel(applica
                }
                rentalDurationsList.value = sortedPackageList
 
-               // first() throws if neither group has packages.
-               setSelectedDuration(sortedPackageList.first())
+               // If neither group has packages, the selection is cleared.
+               setSelectedDuration(sortedPackageList.firstOrNull())
           }
      }
 

@@ -371,9 +371,8 @@ class ImmediateBookingExtrasActivity : BaseActivity() , OnCheckedListener {
         }
         viewModel.selectedDurationPackage.observe(this) {
             // With no package chosen yet, the first duration with a non-null
-            // rentalRatesSchemaPeriodId is used; first throws NoSuchElementException if the list
-            // is loaded but has no such entry.
-            val durationPackage = it ?: viewModel.rentalDurationsList.value?.first {
+            // rentalRatesSchemaPeriodId is used, or none if the list has no such entry.
+            val durationPackage = it ?: viewModel.rentalDurationsList.value?.firstOrNull {
                 it.rentalRatesSchemaPeriodId != null
             }
             binding.extraKm.text = getString(
