@@ -163,13 +163,21 @@ open class MapViewModel(application: Application) : BaseViewModel(application) {
 
     fun getGeoApiContext(): GeoApiContext {
         // Rate limit is 3 queries per second, and each network phase times out after one second.
-        // Slow responses therefore land in onFailure. A new context is created on every request.
-        return GeoApiContext()
+        // Slow responses therefore land in onFailure. One context is created and reused for all requests.
+        geoApiContext?.let { return it }
+        val apiContext = GeoApiContext()
                 .setQueryRateLimit(3)
                 .setApiKey(baseContext.getString(R.string.google_maps_key))
                 .setConnectTimeout(1, TimeUnit.SECONDS)
                 .setReadTimeout(1, TimeUnit.SECONDS)
                 .setWriteTimeout(1, TimeUnit.SECONDS)
+        geoApiContext = apiContext
+        return apiContext
+    }
+
+    companion object {
+        // This client version's GeoApiContext can't be shut down, so one context serves the whole process.
+        private var geoApiContext: GeoApiContext? = null
     }
 
     /**
