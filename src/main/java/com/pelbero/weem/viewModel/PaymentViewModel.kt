@@ -128,7 +128,7 @@ open class PaymentViewModel(application: Application) : BaseViewModel(applicatio
 
             this@PaymentViewModel.paymentResponse = fortResponse
             // A token that differs from the selected method means a new card was used
-            if (!paymentResponse?.get(TOKEN_NAME)?.toString().equals("null") && paymentResponse?.get(TOKEN_NAME) != selectedPaymentMethod?.token) {
+            if (!paymentResponse?.get(TOKEN_NAME).toString().equals("null") && paymentResponse?.get(TOKEN_NAME) != selectedPaymentMethod?.token) {
                 addNewPaymentMethod.value = true
             } else
                 paymentStatus.value = PaymentStatus.SUCCESS
