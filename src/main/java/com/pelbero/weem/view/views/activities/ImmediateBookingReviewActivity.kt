@@ -28,8 +28,10 @@ class ImmediateBookingReviewActivity : BookingReviewActivity() {
     }
 
     override fun onDestroy() {
-        // The drop-off branch is reset before the base teardown runs.
-        viewModel.resetDropOffBranch()
+        // The drop-off branch is reset before the base teardown runs, when the screen closes for
+        // good (not recreated).
+        if (!isChangingConfigurations)
+            viewModel.resetDropOffBranch()
         super.onDestroy()
     }
 }
