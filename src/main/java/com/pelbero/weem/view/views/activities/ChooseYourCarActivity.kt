@@ -413,7 +413,7 @@ abstract class ChooseYourCarActivity : BaseActivity(), OnMapReadyCallback, Permi
         viewModel.validateInitialBooking(
             ValidateInitBookingRequest(
                 BookingCycleModel.vehicle?.selectedColor?.id
-                    ?: BookingCycleModel.vehicle?.colors?.get(0)?.id,
+                    ?: BookingCycleModel.vehicle?.colors?.firstOrNull()?.id,
                 TokenUtil.getCustomerId(this)?.toIntOrNull(),
                 BookingCycleModel.vehicle?.modelId,
                 BookingCycleModel.vehicle?.year,
@@ -447,7 +447,7 @@ abstract class ChooseYourCarActivity : BaseActivity(), OnMapReadyCallback, Permi
                 BookingCycleModel.vehicle?.modelId,
                 BookingCycleModel.vehicle?.year,
                 BookingCycleModel.vehicle?.selectedColor?.id
-                    ?: BookingCycleModel.vehicle?.colors?.get(0)?.id,
+                    ?: BookingCycleModel.vehicle?.colors?.firstOrNull()?.id,
                 BookingCycleModel.pickupBranch?.id,
                 BookingCycleModel.vehicleId,
                 BookingCycleModel.previousPickupBranch?.id,
