@@ -62,9 +62,7 @@ class RecentLocationsRecyclerViewAdapter(
             itemView.setOnClickListener(this)
 
             // Only the last row hides its divider.
-            if (pos == items.indices.last) {
-                oneStringItemBinding.divider.visibility = View.GONE
-            }
+            oneStringItemBinding.divider.visibility = if (pos == items.indices.last) View.GONE else View.VISIBLE
         }
 
         override fun onClick(v: View?) {
