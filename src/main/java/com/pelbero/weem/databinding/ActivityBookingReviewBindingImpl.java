@@ -601,7 +601,7 @@ public class ActivityBookingReviewBindingImpl extends ActivityBookingReviewBindi
                     }
                     if (viewModelDropOffBranchNameWithComma != null) {
                         // read viewModel.dropOffBranch.getValue().getName() + " ," + viewModel.dropOffBranch.getValue().getCityName()
-                        viewModelDropOffBranchText = viewModelDropOffBranchNameWithComma.concat(viewModelDropOffBranchCityName);
+                        viewModelDropOffBranchText = viewModelDropOffBranchNameWithComma.concat(viewModelDropOffBranchCityName != null ? viewModelDropOffBranchCityName : "");
                     }
             }
             // Car group. It feeds the model name and the image URL.
@@ -661,7 +661,7 @@ public class ActivityBookingReviewBindingImpl extends ActivityBookingReviewBindi
                     }
                     if (viewModelPickupBranchNameWithComma != null) {
                         // read viewModel.pickupBranch.getValue().getName() + " ," + viewModel.pickupBranch.getValue().getCityName()
-                        viewModelPickupBranchText = viewModelPickupBranchNameWithComma.concat(viewModelPickupBranchCityName);
+                        viewModelPickupBranchText = viewModelPickupBranchNameWithComma.concat(viewModelPickupBranchCityName != null ? viewModelPickupBranchCityName : "");
                     }
             }
             // Drop-off date group. It feeds the return time value and the return date.

@@ -210,10 +210,10 @@ public class ActivityVehicleLocationInfoBindingImpl extends ActivityVehicleLocat
                 }
 
 
-                // If year is null, concat throws NullPointerException once the model is present.
+                // A null year is joined as empty text.
                 if (modelYearDash != null) {
                     // read ((viewModel.vehicleLocationData.getValue().model) + (" - ")) + (viewModel.vehicleLocationData.getValue().year)
-                    modelYear = modelYearDash.concat(viewModelVehicleLocationDataYear);
+                    modelYear = modelYearDash.concat(viewModelVehicleLocationDataYear != null ? viewModelVehicleLocationDataYear : "");
                 }
 
                 // read android.graphics.Color.parseColor(viewModel.vehicleLocationData.getValue().color.getValue())
