@@ -7,9 +7,8 @@ import kotlinx.parcelize.Parcelize
 data class CarColor(val id: Int?, val name: String?, var value: String?, var selected: Boolean = false) : Parcelable {
     // The selection state is not part of a color's identity
     override fun equals(other: Any?): Boolean {
-        // Callers must compare only against CarColor instances, since any other value fails this
-        // cast.
-        other as CarColor
+        // A non-CarColor argument, or null, returns false.
+        if (other !is CarColor) return false
         // Two colors differing only in selected compare equal here.
         return this.id == other.id && this.name == other.name && this.value == other.value
     }
