@@ -194,14 +194,10 @@ object ContractRepo {
         }
     }
 
-    /**
-     * The class passed to makeCall below is not the one named in this function's return type. Keep
-     * both in mind if the response parsing is changed.
-     */
     fun contractBillingCalculationInformation(
         contractId: Int?
     ): MutableLiveData<ServerCallBack<ContractBillingCalculationInfoResponse>> {
-        return NetworkCall.makeCall(InitializeExtendContractResponse::class.java) {
+        return NetworkCall.makeCall(ContractBillingCalculationInfoResponse::class.java) {
             ServiceProvider.createService(AddContractPaymentService::class.java)?.billingCalculationInformation(
                 contractId
             )!!
