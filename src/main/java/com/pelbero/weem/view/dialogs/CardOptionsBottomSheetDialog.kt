@@ -11,7 +11,7 @@ import com.pelbero.weem.util.WeemEnums
 /**
  * Listener may be null; then the option buttons do nothing. The sheet is not dismissed on a click.
  */
-class CardOptionsBottomSheetDialog(private val cardOptionsClickListener: CardOptionsClickListener?) :
+class CardOptionsBottomSheetDialog(private val cardOptionsClickListener: CardOptionsClickListener? = null) :
     BottomSheetDialogFragment() {
     override fun onCreateView(
         inflater: LayoutInflater,

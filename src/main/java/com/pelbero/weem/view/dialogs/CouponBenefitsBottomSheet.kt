@@ -13,7 +13,7 @@ import com.pelbero.weem.entities.reponse.Benefit
 /**
  * Read-only list of benefits; closes only through the OK button or the close icon.
  */
-class CouponBenefitsBottomSheet(private val benefits: ArrayList<Benefit>) :
+class CouponBenefitsBottomSheet(private val benefits: ArrayList<Benefit> = ArrayList()) :
     BottomSheetDialogFragment() {
     private lateinit var binding: CouponBenefitsBottomSheetLayoutBinding
     override fun onCreateView(

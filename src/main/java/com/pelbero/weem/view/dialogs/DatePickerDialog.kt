@@ -19,7 +19,7 @@ private lateinit var binding: DayPickerBinding
  * Bottom sheet with a date picker. A listener must be set before Done is tapped, or the lateinit
  * access throws.
  */
-class DatePickerDialog(private val title: String) : BottomSheetDialogFragment() {
+class DatePickerDialog(private val title: String = "") : BottomSheetDialogFragment() {
 
     private lateinit var dateSelectedListener: DateSelectedListener
     private var selectedDate: String? = null

@@ -19,7 +19,7 @@ import java.util.Date
  * Bottom sheet combining a Compose day picker with a time picker. Set the min, max and selected
  * dates before the view is created, since onCreateView reads them.
  */
-class DateTimePickerDialog(private val title: String) : BottomSheetDialogFragment() {
+class DateTimePickerDialog(private val title: String = "") : BottomSheetDialogFragment() {
 
     private lateinit var binding: DayTimePickerBinding
     private lateinit var dateSelectedListener: DateSelectedListener

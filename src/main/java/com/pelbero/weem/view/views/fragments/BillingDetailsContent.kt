@@ -16,7 +16,7 @@ import com.pelbero.weem.entities.reponse.PaymentDetails
  * Takes its data through the constructor. A fragment recreated by the system from saved state has
  * no such argument, so this relies on never being restored that way.
  */
-class BillingDetailsContent(private val paymentDetails: PaymentDetails?) : BaseFragment() {
+class BillingDetailsContent(private val paymentDetails: PaymentDetails? = null) : BaseFragment() {
     private lateinit var binding: FragmentBillingDetailsContentBinding
 
     override fun onCreateView(

@@ -17,7 +17,7 @@ import com.pelbero.weem.entities.reponse.PaymentDetails
  * Payment details come in through the constructor, so after the fragment is recreated from saved
  * state they are not restored. When they are null, the sheet shows only its close button.
  */
-class BookingBillingInfoFragment(private val paymentDetails: PaymentDetails?) : BottomSheetDialogFragment() {
+class BookingBillingInfoFragment(private val paymentDetails: PaymentDetails? = null) : BottomSheetDialogFragment() {
     private lateinit var binding: FragmentBookingBillingInfoBinding
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
