@@ -37,9 +37,15 @@ class AddDamageActivity : BaseActivity(), PermissionUtil.PermissionListener {
     private val viewModel: BaseViewModel by viewModels()
     private var damageType: DefinedDamageTypes? = null
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("mPendingPhotoPath", mPendingPhotoPath)
+    }
+
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let { mPendingPhotoPath = it.getString("mPendingPhotoPath") }
         dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_add_damage)
         setTransparentStatusWithWhiteIcons()
         if (intent != null) {

@@ -41,8 +41,14 @@ class ReportAccidentActivity : BaseActivity(), PermissionUtil.PermissionListener
 
     private var mCurrentPhotoPath: String? = null
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("mCurrentPhotoPath", mCurrentPhotoPath)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let { mCurrentPhotoPath = it.getString("mCurrentPhotoPath") }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_report_accident)
         setSupportActionBar(binding.toolbar)
         setTransparentStatusWithBlackIcons()

@@ -42,8 +42,14 @@ class ReportRobberyActivity : BaseActivity(), PermissionUtil.PermissionListener 
     var branchDate: String? = null
     private var mCurrentPhotoPath: String? = null
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("mCurrentPhotoPath", mCurrentPhotoPath)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let { mCurrentPhotoPath = it.getString("mCurrentPhotoPath") }
         binding = DataBindingUtil.setContentView(
             this,
             R.layout.activity_report_robbery
