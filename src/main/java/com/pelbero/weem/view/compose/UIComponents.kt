@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.LocalContext
 import com.pelbero.weem.R
 import com.pelbero.weem.util.DateUtil
 import java.util.Calendar
+import java.util.TimeZone
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -28,9 +29,15 @@ fun DatePicker(minDate: Calendar?, maxDate: Calendar?, currentSelectedDate: Cale
     val maxYear = maxDate?.get(Calendar.YEAR) ?: 2100
 
     // The state is remembered, so changing minDate, maxDate or currentSelectedDate after the first
-    // composition does not reset the range or the initial selection.
+    // composition does not reset the range or the initial selection. The picker reads its initial
+    // value as UTC, so the local day is given as midnight UTC.
     val datePickerState = rememberDatePickerState(
-        initialSelectedDateMillis = currentSelectedDate?.timeInMillis,
+        initialSelectedDateMillis = currentSelectedDate?.let {
+            Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
+                clear()
+                set(it.get(Calendar.YEAR), it.get(Calendar.MONTH), it.get(Calendar.DAY_OF_MONTH))
+            }.timeInMillis
+        },
         yearRange = minYear..maxYear,
         initialDisplayMode = DisplayMode.Picker,
         selectableDates = DateRange(minDate, maxDate),
