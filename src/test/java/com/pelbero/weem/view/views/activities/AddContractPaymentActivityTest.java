@@ -35,6 +35,7 @@ public class AddContractPaymentActivityTest {
         pay.findViewById(R.id.change_price_btn).performClick();
         EditPaymentDialogFragment edit = ContractRun.shown(pay, EditPaymentDialogFragment.class);
         EditText amount = ((FragmentEditPaymentDialogBinding) DataBindingUtil.getBinding(edit.requireView())).editAmountEt;
+        amount.setText(".");
         amount.setText(String.valueOf(min - 1));
         edit.requireView().findViewById(R.id.apply_btn).performClick();
         assertEquals("a payment below the minimum was taken", due, info.getRemainingAmount(), 0.001);

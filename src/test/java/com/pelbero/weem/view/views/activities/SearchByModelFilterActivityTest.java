@@ -24,8 +24,9 @@ import java.lang.reflect.Method;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** Branches searched by car model from the map: a model's branches listed and the one tapped chosen on the map; a price range no car has finds none. */
+/** Branches searched by car model from the map: a model's branches listed, searched by name and the one tapped chosen on the map; years ticked for another model left out; a price range no car has finds none. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchByModelFilterActivityTest {
     private MapFragment tab;
@@ -52,12 +53,28 @@ public class SearchByModelFilterActivityTest {
         LocationsActivity locations = AppRun.show(LocationsActivity.class, listed);
         RecyclerView rows = locations.findViewById(R.id.locations_recycler_view);
         assertEquals(2, rows.getAdapter().getItemCount());
+        ((TextView) locations.findViewById(R.id.search_edit_text)).setText("King");
+        assertEquals("the search ran over every branch", 1, rows.getAdapter().getItemCount());
         BookingRun.rowWith(rows, R.id.item_string, "King Khalid Airport").performClick();
         shadowOf(search).receiveResult(listed, shadowOf(locations).getResultCode(), null);
         shadowOf(tab.requireActivity()).receiveResult(opened, shadowOf(search).getResultCode(), null);
 
         assertEquals("King Khalid Airport", ((TextView) tab.getView().findViewById(R.id.location_name_et)).getText().toString());
         assertEquals(2, (int) BookingCycleModel.INSTANCE.getPickupBranch().getId());
+    }
+
+    /** On a screen tall enough to show the models below the chosen model's years. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void yearsTickedForOneModelAreNotSearchedWithTheNext() throws Exception {
+        ActivitySearchByVehicleModelFilterBinding filter = searchFor("Land Cruiser");
+        BookingRun.rowWith(filter.yearRecyclerView, R.id.filter_text_view, "2024").findViewById(R.id.filter_check_box).performClick();
+        BookingRun.rowWith(search.findViewById(R.id.model_recycler_view), R.id.filter_text_view, "Hyundai Accent").findViewById(R.id.filter_check_box).performClick();
+        filter.filterBtn.performClick();
+
+        Intent listed = AppRun.nextStartedActivity(30_000);
+        assertNotNull("no branch found for the second model", listed);
+        assertEquals(2, AppRun.show(LocationsActivity.class, listed).<RecyclerView>findViewById(R.id.locations_recycler_view).getAdapter().getItemCount());
     }
 
     @Test
