@@ -94,6 +94,7 @@ public class RegistrationActivityTest {
         data.findViewById(R.id.next_btn).performClick();
         View files = shown(f, VisitorOrGccRegistrationAttachmentsFragment.class).requireView();
         for (int button : attachments) {
+            assertTrue("a user can't reach a hidden attachment", files.findViewById(button).isShown());
             files.findViewById(button).performClick();
             pickPicture(f, name + button);
         }
