@@ -63,13 +63,13 @@ class ExecuteBookingSignatureActivity : SignatureActivity() {
         val doors = getString(R.string.open_doors_collect_keys)
         val issue = getString(R.string.have_an_issue)
         val positiveBtn = getString(R.string.begin_trip)
-        val cta2 = getString(R.string.retry)
+        val retryText = getString(R.string.retry)
         // The retry button asks again to open the doors and run the engine, and a success reopens
         // this same dialog.
-        val tta2 = View.OnClickListener {
+        val onRetry = View.OnClickListener {
             openDoorsAndRunningEngine()
         }
-        val tta3 = View.OnClickListener {
+        val onBeginTrip = View.OnClickListener {
             val intent = Intent(this, MainActivity::class.java)
             intent.putExtra("navigate", WeemEnums.BottomNavigation.BookAWeem.destinationId)
             // Clearing the task drops this signature flow from the back stack, so Back cannot
@@ -77,7 +77,7 @@ class ExecuteBookingSignatureActivity : SignatureActivity() {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             startActivity(intent)
         }
-        openFullScreenDialogWithContactUs(false, title, description, issue, doors, positiveBtn, cta2, false, false, false, tta3, tta2)
+        openFullScreenDialogWithContactUs(false, title, description, issue, doors, positiveBtn, retryText, false, false, false, onBeginTrip, onRetry)
     }
 
 
