@@ -191,7 +191,7 @@ fun FragmentActivity.openLicenseExpiryDatePickerDialog(
 }
 
 fun FragmentActivity.openFullScreenDialogWithContactUs(
-        haTick: Boolean = true,
+        hasTick: Boolean = true,
         title: String = "",
         subTitle: String = "",
         message: String = "",
@@ -211,8 +211,7 @@ fun FragmentActivity.openFullScreenDialogWithContactUs(
             android.R.style.Theme_DeviceDefault_Light_NoActionBar_Fullscreen
     )
 
-    // The parameter haTick is stored under the key "hasTick".
-    dialogFragment.arguments = bundleOf("hasTick" to haTick,
+    dialogFragment.arguments = bundleOf("hasTick" to hasTick,
             "message" to message,
             "title" to title,
             "subTitle" to subTitle,
@@ -233,7 +232,7 @@ fun FragmentActivity.openFullScreenDialogWithContactUs(
 }
 
 fun Fragment.openFullScreenDialogWithContactUs(
-        haTick: Boolean = true,
+        hasTick: Boolean = true,
         title: String = "",
         subTitle: String = "",
         details: String = "",
@@ -257,7 +256,7 @@ fun Fragment.openFullScreenDialogWithContactUs(
 
     // Holds the same keys as the activity version in a different order; Bundle order does not
     // matter.
-    dialogFragment.arguments = bundleOf("hasTick" to haTick,
+    dialogFragment.arguments = bundleOf("hasTick" to hasTick,
             "message" to message,
             "title" to title,
             "subTitle" to subTitle,
