@@ -106,7 +106,7 @@ class SelectDateTimeViewModel(application: Application) : BaseViewModel(applicat
      * Seconds are aligned to pick-up before comparing, so a sub-minute difference cannot push the
      * result either way.
      */
-    fun isValidDropOff(): Boolean {
+    fun isDropOffAtOrBeforeMinimum(): Boolean {
         pickUpDate.value?.let {
             dropOfDate.seconds = it.seconds
         }

@@ -77,10 +77,10 @@ class SelectDateTimeActivity : BaseActivity() {
                 viewModel.dropOfDate,
                 getString(R.string.return_date))
         }
-        // Runs on every pick-up change; when isValidDropOff() is true the drop-off resets to its
+        // Runs on every pick-up change; when isDropOffAtOrBeforeMinimum() is true the drop-off resets to its
         // minimum and its label is redrawn to match.
         viewModel.pickUpDate.observe(this, Observer {
-            if (viewModel.isValidDropOff()) {
+            if (viewModel.isDropOffAtOrBeforeMinimum()) {
                 viewModel.dropOfDate = viewModel.calculateDropOfMinDate()
                 viewBinding.dropOfTv.text =
                     DateUtil.formatDate(viewModel.dropOfDate, "EEEE, d MMM 'at' hh:mm aaa")
