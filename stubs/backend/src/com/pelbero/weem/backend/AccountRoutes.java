@@ -1,5 +1,5 @@
-// Part of the stand-in for the app's REST backend (issue 10: app and user authentication, registration and OTP,
-// profile and contact info, lookups, settings, policies, membership, push tokens, file upload, Oracle CX collector).
+// Part of the stand-in for the app's REST backend (stubs/backend): app and user authentication, registration and OTP,
+// profile and contact info, lookups, settings, policies, membership, push tokens, file upload, Oracle CX collector.
 package com.pelbero.weem.backend;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's REST backend (issue 11: branches, fleet, booking cycle).
+// Part of the stand-in for the app's REST backend (stubs/backend): branches, fleet, booking cycle.
 // The booking cycle: customer checks, vehicle blocking, packages, extras, offers, coupons, billing, bookings,
 // cancelling, the execution flags and changing a booking's vehicle. Booking records keep the field names of
 // CalculateBookingBillingObject / CreateBookingObject, so one record feeds the billing directly.

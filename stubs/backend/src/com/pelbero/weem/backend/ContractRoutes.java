@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's REST backend (issue 12): executing a booking into a contract, the
+// Part of the stand-in for the app's REST backend (stubs/backend): executing a booking into a contract, the
 // vehicle check, driver authorization, Tajeer integration, contracts, extension, closing and incidents.
 package com.pelbero.weem.backend;
 

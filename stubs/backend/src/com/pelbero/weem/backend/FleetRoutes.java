@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's REST backend (issue 11: branches, fleet, booking cycle).
+// Part of the stand-in for the app's REST backend (stubs/backend): branches, fleet, booking cycle.
 // Branches, vehicles, rates and their availability; the helpers here are shared with BookingRoutes.
 package com.pelbero.weem.backend;
 

@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's REST backend (issue 12): saved cards, the payment SDK token and the
+// Part of the stand-in for the app's REST backend (stubs/backend): saved cards, the payment SDK token and the
 // record of payments the app reports after a card charge.
 package com.pelbero.weem.backend;
 
