@@ -69,7 +69,7 @@ public abstract class ORAFragment extends Fragment {
         if (isConfigurationChanged) {
             ORALogger.d(TAG, ORAUtils.join(" .onFragmentStarted(", parentActivityName, ") ", "automatic DC skipped due to the configuration change event."));
         } else if (isFragmentAutoEnabled) {
-            ((ORABaseDataCollector) sdkInstance).triggerFragmentStartEvent(parentActivityName, fragmentName, null);
+            sdkInstance.triggerFragmentStartEvent(parentActivityName, fragmentName, null);
         }
 
         ORALogger.d(TAG, ORAUtils.join(" .onFragmentStarted(", parentActivityName, "), " + KEY_CONFIG_CHANGED + ": ", String.valueOf(isConfigurationChanged)));
@@ -88,7 +88,7 @@ public abstract class ORAFragment extends Fragment {
             ORALogger.d(TAG, ORAUtils.join(" .onFragmentResumed(", parentActivityName, ") automatic DC skipped due to the configuration change event."));
         } else if (isFragmentAutoEnabled) {
             // Else - send the DC event
-            ((ORABaseDataCollector) sdkInstance).triggerFragmentResumeEvent(parentActivityName, fragmentName, null);
+            sdkInstance.triggerFragmentResumeEvent(parentActivityName, fragmentName, null);
         }
 
         ORALogger.d(TAG, ORAUtils.join(" .onFragmentResumed(", parentActivityName, "), " + KEY_CONFIG_CHANGED + ": ", String.valueOf(isConfigurationChanged)));
@@ -122,7 +122,7 @@ public abstract class ORAFragment extends Fragment {
         if (isConfigurationChanged) {
             ORALogger.d(TAG, ORAUtils.join(" .onFragmentPaused(", parentActivityName, ") automatic DC skipped due to a configuration change event."));
         } else if (isFragmentAutoEnabled) {
-            ((ORABaseDataCollector) sdkInstance).triggerFragmentPauseEvent(parentActivityName, fragmentName, null);
+            sdkInstance.triggerFragmentPauseEvent(parentActivityName, fragmentName, null);
         }
 
         ORALogger.d(TAG, ORAUtils.join(" .onFragmentPaused(", parentActivityName, "), " + KEY_CONFIG_CHANGED + ": ", String.valueOf(isConfigurationChanged)));
@@ -140,7 +140,7 @@ public abstract class ORAFragment extends Fragment {
         if (isConfigurationChanged) {
             ORALogger.d(TAG, ORAUtils.join(" .onFragmentStopped(", parentActivityName, ") automatic DC skipped due to a configuration change event."));
         } else if (isFragmentAutoEnabled) {
-            ((ORABaseDataCollector) sdkInstance).triggerFragmentStopEvent(parentActivityName, fragmentName, null);
+            sdkInstance.triggerFragmentStopEvent(parentActivityName, fragmentName, null);
         }
 
         ORALogger.d(TAG, ORAUtils.join(" .onFragmentStopped(", parentActivityName, "), " + KEY_CONFIG_CHANGED + ": ", String.valueOf(isConfigurationChanged)));

@@ -41,9 +41,8 @@ class MembershipTypeAdapter(
             // Compared per item, so at most the items sharing this id are flagged current.
             membershipItemBinding.isCurrent = currentMembershipId == membership.id
             // Glide ties the load to the root view's lifecycle; loading into the same ImageView
-            // cancels any earlier request, so recycled rows don't show a stale logo. The cast
-            // fails if the bound view is not an ImageView.
-            Glide.with(membershipItemBinding.root).load(membership.logoUrl).into(membershipItemBinding.membershipIcon as ImageView)
+            // cancels any earlier request, so recycled rows don't show a stale logo.
+            Glide.with(membershipItemBinding.root).load(membership.logoUrl).into(membershipItemBinding.membershipIcon)
             membershipItemBinding.membershipCardView.setOnClickListener {
                 listener.onMembershipClicked(membership)
             }

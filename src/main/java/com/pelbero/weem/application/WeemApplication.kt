@@ -1,6 +1,5 @@
 package com.pelbero.weem.application
 
-import android.content.Context
 
 import androidx.multidex.MultiDex
 import androidx.multidex.MultiDexApplication
@@ -13,7 +12,7 @@ class WeemApplication : MultiDexApplication() {
         // The superclass must run first; the token is then loaded before push registration, in
         // that order.
         super.onCreate()
-        MultiDex.install(this as Context);
+        MultiDex.install(this);
         TokenUtil.loadTokenToMemory(baseContext);
         EvdeNor.registerApplication(this)
     }

@@ -11,7 +11,6 @@ import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.PolylineOptions
 import com.google.maps.DirectionsApi
 import com.google.maps.DistanceMatrixApi
-import com.google.maps.DistanceMatrixApiRequest
 import com.google.maps.GeoApiContext
 import com.google.maps.PendingResult
 import com.google.maps.internal.PolylineEncoding
@@ -53,12 +52,12 @@ open class MapViewModel(application: Application) : BaseViewModel(application) {
      */
     fun getLocationsOrderByDistance(origin: ArrayList<MarkerLocation>, destinations: ArrayList<MarkerLocation>): MutableLiveData<ArrayList<MarkerLocation>?> {
         val locations: MutableLiveData<ArrayList<MarkerLocation>?> = MutableLiveData()
-        (DistanceMatrixApi.newRequest(getGeoApiContext())
+        DistanceMatrixApi.newRequest(getGeoApiContext())
                 .origins(convertLocationsIntoString(origin))
                 .destinations(convertLocationsIntoString(limitArrayListToNumber(destinations, 100)))
                 .mode(TravelMode.DRIVING)
                 .language(LanguageUtil.getLocal())
-                as DistanceMatrixApiRequest).setCallback(object : PendingResult.Callback<DistanceMatrix?> {
+                .setCallback(object : PendingResult.Callback<DistanceMatrix?> {
             override fun onResult(result: DistanceMatrix?) {
                 // Results are read from the first row only, so only the first origin decides the
                 // order.

@@ -14,7 +14,6 @@ import com.lannotix.fortpaymentsdk.utils.CommonServiceUtil
 import com.lannotix.fortpaymentsdk.utils.LocalizationService
 import com.lannotix.fortpaymentsdk.utils.LocalizationServicePerDevice
 
-import java.io.Serializable
 
 abstract class FortActivity : AppCompatActivity() {
 
@@ -42,9 +41,8 @@ abstract class FortActivity : AppCompatActivity() {
     // Returns the SDK response to the caller and closes this screen
     internal open fun failedMessage(sdkResponse: SdkResponse) {
         val intent: Intent = getIntent()
-        // The caller reads the response under the "sdkResp" key; the cast throws
-        // ClassCastException if the response is not Serializable.
-        intent.putExtra("sdkResp", sdkResponse as Serializable)
+        // The caller reads the response under the "sdkResp" key.
+        intent.putExtra("sdkResp", sdkResponse)
         // RESULT_OK is sent even for failures, so the outcome lives in the response.
         setResult(Activity.RESULT_OK,intent)
         finish()

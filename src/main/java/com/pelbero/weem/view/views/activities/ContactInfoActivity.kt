@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.pelbero.weem.R
 import com.pelbero.weem.databinding.ActivityContactInfoBinding
-import com.pelbero.weem.entities.reponse.ContactInfoBaseResponse
 import com.pelbero.weem.entities.request.ChangePrimaryMobileObject
 import com.pelbero.weem.entities.request.VerifyContactInfoObject
 import com.pelbero.weem.netwrok.networkCallback.ServerCallBack
@@ -238,7 +237,7 @@ class ContactInfoActivity : BaseActivity() {
                                 mDialog
                             )
                         },
-                        error = (back.data as ContactInfoBaseResponse?)?.error
+                        error = back.data?.error
                     )
                 }
                 else -> {}
@@ -277,7 +276,7 @@ class ContactInfoActivity : BaseActivity() {
                                 mobileNo
                             )
                         },
-                        error = (back.data as ContactInfoBaseResponse?)?.error
+                        error = back.data?.error
                     )
                 }
                 else -> {}
@@ -308,7 +307,7 @@ class ContactInfoActivity : BaseActivity() {
                                 otpValue
                             )
                         },
-                        error = (back.data as ContactInfoBaseResponse?)?.error
+                        error = back.data?.error
                     )
                 }
                 else -> {}

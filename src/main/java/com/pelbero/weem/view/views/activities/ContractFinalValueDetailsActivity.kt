@@ -6,7 +6,6 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.pelbero.weem.R
 import com.pelbero.weem.databinding.ActivityContractFinalValueDetailsBinding
-import com.pelbero.weem.entities.reponse.PaymentDetails
 import com.pelbero.weem.netwrok.networkCallback.ServerCallBack
 import com.pelbero.weem.util.WeemEnums
 import com.pelbero.weem.view.extentions.startFailureScreen
@@ -80,7 +79,7 @@ class ContractFinalValueDetailsActivity : BaseActivity() {
                         .beginTransaction()
                         .add(
                             binding.container.id,
-                            BillingDetailsContent(viewModel.mPaymentDetails.value as PaymentDetails?)
+                            BillingDetailsContent(viewModel.mPaymentDetails.value)
                         ).commit()
                 }
                 ServerCallBack.Status.ERROR -> {

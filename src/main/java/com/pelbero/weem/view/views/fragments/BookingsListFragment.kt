@@ -15,7 +15,6 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.appcompat.widget.Toolbar
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.viewModels
 import com.google.android.gms.maps.model.LatLng
@@ -68,7 +67,7 @@ class BookingsListFragment() : BaseFragment(),
 
         if (requireActivity() is MainActivity)
             (requireActivity() as MainActivity).setSupportActionBar(
-                    dataBinding.toolbar as Toolbar)
+                    dataBinding.toolbar)
 
         setHasOptionsMenu(true)
 

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
 import com.pelbero.weem.databinding.FragmentMoreBinding
 import com.pelbero.weem.view.views.activities.MainActivity
@@ -30,7 +29,7 @@ class MoreFragment : BaseFragment() {
         savedInstanceState: Bundle?,
     ): View {
         binding = FragmentMoreBinding.inflate(inflater, container, false)
-        (requireActivity() as? MainActivity)?.setSupportActionBar(binding.toolbar as Toolbar?)
+        (requireActivity() as? MainActivity)?.setSupportActionBar(binding.toolbar)
         setHasOptionsMenu(true)
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
