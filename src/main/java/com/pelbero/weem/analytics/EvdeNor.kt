@@ -20,8 +20,7 @@ object EvdeNor {
     private const val ORACLE_BLUEKAI_SITE_ID = "YOUR_BLUEKAI_SITE_ID"
 
     fun getEvdeNorInstance(context: Context): EvdeNorManager {
-        val mgr = EvdeNorManager.getInstance(context)
-        return mgr
+        return EvdeNorManager.getInstance(context)
     }
 
     private fun getBlueKaiInstance(activity: Activity): BlueKai {

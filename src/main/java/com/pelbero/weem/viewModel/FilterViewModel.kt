@@ -27,9 +27,8 @@ class FilterViewModel(application: Application) : BaseViewModel(application) {
         // not the previous years.
         this.years = arrayListOf()
         years?.forEach {
-            val year = it
             // Every year starts unselected.
-            this.years?.add(CarYear(year, false))
+            this.years?.add(CarYear(it, false))
         }
     }
 }

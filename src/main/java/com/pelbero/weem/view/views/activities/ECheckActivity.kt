@@ -181,7 +181,6 @@ class ECheckActivity : BaseActivity() {
     }
 
     private fun getECheckSketch() {
-        val activity = this
         viewModel.getCheckSketch(ECheckCycleModel.vehicleId, ECheckCycleModel.checkType?.checkTypes)
             .observe(this) {
                 when (it.status) {

@@ -89,10 +89,9 @@ class PrivacyAndPolicyWarningFragment : BaseFragment() {
     }
 
     private fun submitUserAgreement() {
-        val mThis = this
         // Each tap registers a new observer on the returned LiveData, and the retry path calls
         // this method again.
-        viewModel.submitPrivacyPolicyAgreement().observe(mThis) { back ->
+        viewModel.submitPrivacyPolicyAgreement().observe(this) { back ->
             when (back.status) {
                 ServerCallBack.Status.LOADING -> showDefaultLoading()
 

@@ -180,8 +180,6 @@ class RegistrationFormFragment : BaseFragment() {
 
     private fun isValidLicenseExpiryDate(expiryDate: Date): Boolean {
 
-        val selectedDate = expiryDate
-
         // Get current date and add the allowed number of years to it
         val currentDate = Date(System.currentTimeMillis())
         // The expiry must lie strictly after the current moment and strictly before the current
@@ -191,7 +189,7 @@ class RegistrationFormFragment : BaseFragment() {
             Calendar.getInstance().apply { add(Calendar.YEAR, viewModel.licenseExpiryLimit) }.time
 
         // Compare selected date with the current date and max expiry date
-        if (selectedDate.after(currentDate) && selectedDate.before(maxExpiryDate)) {
+        if (expiryDate.after(currentDate) && expiryDate.before(maxExpiryDate)) {
             return true
         }
 
