@@ -26,8 +26,8 @@ class EnterOTPViewModel(application: Application) : BaseViewModel(application) {
         context: Context,
         otpValidated: Boolean,
         validationPeriod: Int,
-        onClickListener: DialogInterface.OnClickListener,
-        onClickListener2: DialogInterface.OnClickListener
+        onOk: DialogInterface.OnClickListener,
+        onCancel: DialogInterface.OnClickListener
     ) {
         val builder = D365AlertDialog(context)
             .setMessage(
@@ -39,8 +39,8 @@ class EnterOTPViewModel(application: Application) : BaseViewModel(application) {
                     context.getString(R.string.after_otp_warning_msg)
                 }
             )
-            .setOkBtnClickListener(onClickListener)
-            .setCancelBtnClickListener(onClickListener2)
+            .setOkBtnClickListener(onOk)
+            .setCancelBtnClickListener(onCancel)
         builder.build()
     }
 

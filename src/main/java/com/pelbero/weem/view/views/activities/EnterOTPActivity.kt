@@ -41,7 +41,7 @@ class EnterOTPActivity : BaseActivity(), GoogleApiClient.ConnectionCallbacks,
     lateinit var dataBinding: ActivityEnterOtpBinding
     private lateinit var mGoogleApiClient: GoogleApiClient
     private lateinit var mSmsBroadcastReceiver: SmsBroadcastReceiver
-    private var optValidated = false
+    private var otpValidated = false
     private var otpExpirySeconds = 60
     private var requestId = ""
     private var source = ""
@@ -149,12 +149,12 @@ class EnterOTPActivity : BaseActivity(), GoogleApiClient.ConnectionCallbacks,
         // The confirm dialog is used only when no source was passed. With a source, back
         // navigation goes straight to the default handling.
         if (source.isEmpty())
-            viewModel.handleBack(this, optValidated, otpExpirySeconds, DialogInterface.OnClickListener { dialog, _ ->
+            viewModel.handleBack(this, otpValidated, otpExpirySeconds, DialogInterface.OnClickListener { dialog, _ ->
                 dialog.dismiss()
                 finish()
             }, DialogInterface.OnClickListener { dialog, _ ->
                 dialog.dismiss()
-                if (optValidated) finish()
+                if (otpValidated) finish()
             })
     }
 
