@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.pelbero.weem.entities.reponse.SettingsResponse
 import com.pelbero.weem.netwrok.networkCallback.ServerCallBack
 import com.pelbero.weem.repositories.SettingsRepo
+import com.pelbero.weem.util.Constants
 import com.pelbero.weem.util.DateUtil
 
 import java.util.Date
@@ -23,7 +24,7 @@ class DialogWithDatePickerViewModel(application: Application) : BaseViewModel(ap
     /**
      * Default limit used until settings supply another value.
      */
-    var licenseExpiryLimit = 20
+    var licenseExpiryLimit = Constants.LICENSE_EXPIRY_DATE_LIMIT
 
     fun getSettings(): MutableLiveData<ServerCallBack<SettingsResponse>> {
         return SettingsRepo.getSettings()

@@ -15,6 +15,7 @@ import com.pelbero.weem.entities.request.SubmitRegistrationFormObject
 import com.pelbero.weem.netwrok.networkCallback.ServerCallBack
 import com.pelbero.weem.repositories.AuthenticationRepo
 import com.pelbero.weem.repositories.SettingsRepo
+import com.pelbero.weem.util.Constants
 import com.pelbero.weem.util.LanguageUtil
 import com.pelbero.weem.util.StringUtil
 import com.pelbero.weem.util.TokenUtil
@@ -24,9 +25,9 @@ class RegistrationFormViewModel(application: Application) : FCMViewModel(applica
     /*
         Company Config
      */
-    var minCustomerAge = 21
-    var maxCustomerAge = 60
-    var licenseExpiryLimit = 20
+    var minCustomerAge = Constants.MIN_CUSTOMER_AGE
+    var maxCustomerAge = Constants.MAX_CUSTOMER_AGE
+    var licenseExpiryLimit = Constants.LICENSE_EXPIRY_DATE_LIMIT
 
     /*
         Data

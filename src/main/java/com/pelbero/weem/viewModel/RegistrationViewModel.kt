@@ -16,6 +16,7 @@ import com.pelbero.weem.netwrok.networkCallback.ServerCallBack
 import com.pelbero.weem.repositories.AuthenticationRepo
 import com.pelbero.weem.repositories.CountriesRepo
 import com.pelbero.weem.repositories.SettingsRepo
+import com.pelbero.weem.util.Constants
 import com.pelbero.weem.util.LanguageUtil
 import com.pelbero.weem.util.TokenUtil
 
@@ -109,9 +110,9 @@ class RegistrationViewModel(application: Application) : FCMViewModel(application
 
 
     /**
-     * This stays at 20 until the settings response replaces it.
+     * This stays at LICENSE_EXPIRY_DATE_LIMIT until the settings response replaces it.
      */
-    var driverLicenseExpiryDateLimit = 20
+    var driverLicenseExpiryDateLimit = Constants.LICENSE_EXPIRY_DATE_LIMIT
     fun getSettings(): MutableLiveData<ServerCallBack<SettingsResponse>> {
         return SettingsRepo.getSettings()
     }

@@ -4,6 +4,7 @@ import androidx.activity.viewModels
 import com.pelbero.weem.R
 import com.pelbero.weem.entities.model.AddContractPaymentModel
 import com.pelbero.weem.netwrok.networkCallback.ServerCallBack
+import com.pelbero.weem.util.Constants
 import com.pelbero.weem.view.extentions.startFailureScreen
 import com.pelbero.weem.view.extentions.startSuccessScreen
 import com.pelbero.weem.viewModel.AddContractPaymentViewModel
@@ -63,9 +64,9 @@ class AddContractPaymentActivity : PaymentDetailsActivity(){
                 }
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
-                    // Error code 13 is shown as a warning with the OK path, not as a failure, and
+                    // A pending payment is shown as a warning with the OK path, not as a failure, and
                     // still finishes with RESULT_OK.
-                    if (back.data?.error?.code == 13) {
+                    if (back.data?.error?.code == Constants.PENDING_PAYMENT_ERROR_CODE) {
                         startSuccessScreen(
                             imageResource = R.drawable.ic_warning,
                             message = back.message ?: "",

@@ -19,6 +19,7 @@ import com.pelbero.weem.R
 import com.pelbero.weem.adapters.DamageTypesArrayAdapter
 import com.pelbero.weem.databinding.ActivityAddDamageBinding
 import com.pelbero.weem.entities.reponse.DefinedDamageTypes
+import com.pelbero.weem.util.Constants
 import com.pelbero.weem.util.PermissionUtil
 import com.pelbero.weem.util.StringUtil
 import com.pelbero.weem.view.extentions.setTransparentStatusWithWhiteIcons
@@ -110,7 +111,7 @@ class AddDamageActivity : BaseActivity(), PermissionUtil.PermissionListener {
                 Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
-            ), 2, this@AddDamageActivity
+            ), Constants.CAMERA_PERMISSION, this@AddDamageActivity
         )
     }
 
@@ -123,8 +124,7 @@ class AddDamageActivity : BaseActivity(), PermissionUtil.PermissionListener {
             val photoURI =
                 FileProvider.getUriForFile(this, StringUtil.getAuthorityProvider(packageName), file)
             takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
-            // 147 must match the request code checked in onActivityResult.
-            startActivityForResult(takePictureIntent, 147)
+            startActivityForResult(takePictureIntent, Constants.REQUEST_IMAGE_CAPTURE)
         }
     }
 
@@ -135,7 +135,7 @@ class AddDamageActivity : BaseActivity(), PermissionUtil.PermissionListener {
         grantResults: IntArray
     ) {
         PermissionUtil.onRequestPermissionsResult(
-            2,
+            Constants.CAMERA_PERMISSION,
             requestCode, permissions, grantResults, this
         )
 
@@ -143,7 +143,7 @@ class AddDamageActivity : BaseActivity(), PermissionUtil.PermissionListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 147 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.REQUEST_IMAGE_CAPTURE && resultCode == Activity.RESULT_OK) {
 
             // Only a RESULT_OK capture shows the photo; a cancelled capture leaves the attach
             // button visible.

@@ -34,6 +34,7 @@ import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.pelbero.weem.R
 import com.pelbero.weem.repositories.SettingsRepo
+import com.pelbero.weem.util.Constants
 import com.pelbero.weem.util.DataSessionManager
 import com.pelbero.weem.util.LanguageUtil
 import com.pelbero.weem.util.SharedPreferencesManager
@@ -221,13 +222,13 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     private fun handleImmediateAppUpdate(appUpdateInfo: AppUpdateInfo){
-        // The request code 1 is shared by both flows, so results cannot be told apart by code.
-        appUpdateManager?.startUpdateFlowForResult(appUpdateInfo, IMMEDIATE ,this, 1)
+        // APP_UPDATE_REQUEST_CODE is shared by both flows, so results cannot be told apart by code.
+        appUpdateManager?.startUpdateFlowForResult(appUpdateInfo, IMMEDIATE ,this, Constants.APP_UPDATE_REQUEST_CODE)
     }
     private fun handleFlexibleAppUpdate(appUpdateInfo: AppUpdateInfo){
         // The listener is registered before the flow starts so download progress is not missed.
         appUpdateManager?.registerListener(appUpdateListener)
-        appUpdateManager?.startUpdateFlowForResult(appUpdateInfo, FLEXIBLE ,this, 1)
+        appUpdateManager?.startUpdateFlowForResult(appUpdateInfo, FLEXIBLE ,this, Constants.APP_UPDATE_REQUEST_CODE)
     }
     private fun unregisterAppUpdateListener() {
         if (appUpdateManager != null) appUpdateManager?.unregisterListener(

@@ -30,6 +30,7 @@ import com.pelbero.weem.databinding.ActivityBookingProfileBinding
 import com.pelbero.weem.entities.model.ReplaceVehicleCycleModel
 import com.pelbero.weem.entities.reponse.Price
 import com.pelbero.weem.netwrok.networkCallback.ServerCallBack
+import com.pelbero.weem.util.Constants
 import com.pelbero.weem.util.LocationUtil
 import com.pelbero.weem.util.PermissionUtil
 import com.pelbero.weem.util.WeemEnums
@@ -105,7 +106,7 @@ class BookingProfileActivity : BaseActivity(), PermissionUtil.PermissionListener
         PermissionUtil.checkPermission(
             this,
             Manifest.permission.ACCESS_FINE_LOCATION,
-            1,
+            Constants.LOCATION_PERMISSION_REQUEST_CODE,
             this
         )
     }
@@ -415,10 +416,10 @@ class BookingProfileActivity : BaseActivity(), PermissionUtil.PermissionListener
         permissions: Array<out String>,
         grantResults: IntArray
     ) {
-        // The request code 1 must match the one passed in requestLocationPermission, or the result
+        // The request code must match the one passed in requestLocationPermission, or the result
         // is not routed to permissionGranted/permissionDenied.
         PermissionUtil.onRequestPermissionsResult(
-            1,
+            Constants.LOCATION_PERMISSION_REQUEST_CODE,
             requestCode,
             permissions,
             grantResults,
@@ -458,7 +459,7 @@ class BookingProfileActivity : BaseActivity(), PermissionUtil.PermissionListener
 
                 try {
                     // Show the dialog by calling startResolutionForResult().
-                    e.startResolutionForResult(this, 1)
+                    e.startResolutionForResult(this, Constants.LOCATION_SETTINGS_REQUEST_CODE)
 
                 } catch (sendEx: IntentSender.SendIntentException) {
                     // Ignore the error.

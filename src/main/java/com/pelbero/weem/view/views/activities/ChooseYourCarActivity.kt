@@ -34,6 +34,7 @@ import com.pelbero.weem.entities.reponse.Vehicle
 import com.pelbero.weem.entities.request.SelectVehicleObject
 import com.pelbero.weem.entities.request.ValidateInitBookingRequest
 import com.pelbero.weem.netwrok.networkCallback.ServerCallBack
+import com.pelbero.weem.util.Constants
 import com.pelbero.weem.util.DateUtil
 import com.pelbero.weem.util.ImageUtil
 import com.pelbero.weem.util.LocationUtil
@@ -293,11 +294,10 @@ abstract class ChooseYourCarActivity : BaseActivity(), OnMapReadyCallback, Permi
         mMap = p0
         mMap.uiSettings.isMyLocationButtonEnabled = false
         polyline = mMap.addPolyline(PolylineOptions())
-        // Request code 1 must match the one checked in onRequestPermissionsResult.
         PermissionUtil.checkPermission(
             this,
             Manifest.permission.ACCESS_FINE_LOCATION,
-            1,
+            Constants.LOCATION_PERMISSION_REQUEST_CODE,
             this
         )
         // Tapping the map returns the motion layout to its start state.
@@ -313,7 +313,7 @@ abstract class ChooseYourCarActivity : BaseActivity(), OnMapReadyCallback, Permi
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         PermissionUtil.onRequestPermissionsResult(
-            1,
+            Constants.LOCATION_PERMISSION_REQUEST_CODE,
             requestCode,
             permissions,
             grantResults,

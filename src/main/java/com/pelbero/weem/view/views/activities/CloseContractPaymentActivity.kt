@@ -5,6 +5,7 @@ import androidx.activity.viewModels
 import com.pelbero.weem.R
 import com.pelbero.weem.entities.model.ECheckCycleModel
 import com.pelbero.weem.netwrok.networkCallback.ServerCallBack
+import com.pelbero.weem.util.Constants
 import com.pelbero.weem.util.WeemEnums
 import com.pelbero.weem.view.extentions.startFailureScreen
 import com.pelbero.weem.view.extentions.startSuccessScreen
@@ -59,9 +60,9 @@ class CloseContractPaymentActivity : PaymentDetailsActivity() {
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
 
-                    // Error code 13 is shown as a warning that continues to the main screen
+                    // A pending payment is shown as a warning that continues to the main screen
                     // instead of offering a retry.
-                    if (it.data?.error?.code == 13) {
+                    if (it.data?.error?.code == Constants.PENDING_PAYMENT_ERROR_CODE) {
                         startSuccessScreen(
                             imageResource = R.drawable.ic_warning,
                             message = it.message ?: "",

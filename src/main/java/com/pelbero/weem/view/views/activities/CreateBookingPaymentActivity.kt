@@ -5,6 +5,7 @@ import androidx.activity.viewModels
 import com.pelbero.weem.R
 import com.pelbero.weem.entities.model.BookingCycleModel
 import com.pelbero.weem.netwrok.networkCallback.ServerCallBack
+import com.pelbero.weem.util.Constants
 import com.pelbero.weem.util.WeemEnums
 import com.pelbero.weem.view.extentions.startFailureScreen
 import com.pelbero.weem.view.extentions.startSuccessScreen
@@ -50,9 +51,9 @@ class CreateBookingPaymentActivity : PaymentDetailsActivity() {
                 }
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
-                    // Error code 13 is shown as a warning and leaves for the bookings tab; other
-                    // errors offer a retry that re-runs only the booking request.
-                    if (it.data?.error?.code == 13) {
+                    // A pending payment is shown as a warning and leaves for the bookings tab;
+                    // other errors offer a retry that re-runs only the booking request.
+                    if (it.data?.error?.code == Constants.PENDING_PAYMENT_ERROR_CODE) {
                         startSuccessScreen(
                             imageResource = R.drawable.ic_warning,
                             message = it.message ?: "",

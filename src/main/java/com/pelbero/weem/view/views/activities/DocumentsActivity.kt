@@ -11,6 +11,7 @@ import com.pelbero.weem.adapters.OnDocumentClickedListener
 import com.pelbero.weem.databinding.ActivityDocumentsBinding
 import com.pelbero.weem.entities.reponse.DocumentItem
 import com.pelbero.weem.netwrok.networkCallback.ServerCallBack.Status
+import com.pelbero.weem.util.Constants
 import com.pelbero.weem.util.WeemEnums.IdentityType.DriverLicense
 import com.pelbero.weem.util.WeemEnums.IdentityType.Selfie
 import com.pelbero.weem.util.WeemEnums.UserType
@@ -164,7 +165,7 @@ class DocumentsActivity : BaseActivity(), OnDocumentClickedListener {
     }
 
     /**
-     * Both screens share request code 79, so onActivityResult cannot tell which one finished and
+     * Both screens share one request code, so onActivityResult cannot tell which one finished and
      * reloads in either case.
      */
     override fun onDocumentClicked(documentItem: DocumentItem) {
@@ -172,13 +173,13 @@ class DocumentsActivity : BaseActivity(), OnDocumentClickedListener {
             startActivityForResult(
                 Intent(this, UploadDocumentActivity::class.java)
                     .apply { this.putExtra("document", documentItem) },
-                79
+                Constants.UPLOAD_DOCUMENT_REQUEST_CODE
             )
         } else {
             startActivityForResult(
                 Intent(this, CaptureSelfieActivity::class.java)
                     .apply { this.putExtra("document", documentItem) },
-                79
+                Constants.UPLOAD_DOCUMENT_REQUEST_CODE
             )
         }
     }
@@ -187,7 +188,7 @@ class DocumentsActivity : BaseActivity(), OnDocumentClickedListener {
         super.onActivityResult(requestCode, resultCode, data)
         // A cancel or any other result leaves the list as shown; only RESULT_OK reloads settings
         // and then documents.
-        if (requestCode == 79 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.UPLOAD_DOCUMENT_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             getDocuments()
         }
     }

@@ -25,6 +25,7 @@ import com.pelbero.weem.entities.request.SkeletonImage
 import com.pelbero.weem.entities.request.VehicleCheckDamages
 import com.pelbero.weem.netwrok.errorHandler.AppErrorHandler
 import com.pelbero.weem.netwrok.networkCallback.ServerCallBack
+import com.pelbero.weem.util.Constants
 import com.pelbero.weem.util.WeemEnums
 import com.pelbero.weem.util.convertFromNumberToPercentage
 import com.pelbero.weem.util.convertFromPercentageToNumber
@@ -97,9 +98,9 @@ class ECheckActivity : BaseActivity() {
                         // pure red, yellow, magenta) counts as a blocked spot and the touch is
                         // consumed without opening the damage screen.
                         if(color == 255) return@setOnTouchListener true
-                        // At most five new damages per check; the same limit is passed into the
-                        // error message, so both must change together.
-                        if (damages.size < 5) {
+                        // At most NUMBER_OF_DAMAGE new damages per check; the same limit is passed
+                        // into the error message.
+                        if (damages.size < Constants.NUMBER_OF_DAMAGE) {
                             val intent = Intent(this, AddDamageActivity::class.java)
                             intent.putExtra("defined_damage_types", Gson().toJson(viewModel.definedDamageTypes))
 
@@ -107,7 +108,7 @@ class ECheckActivity : BaseActivity() {
                         } else {
                             AppErrorHandler.showError(
                                 databinding.root,
-                                getString(R.string.limited_number_of_damage, 5)
+                                getString(R.string.limited_number_of_damage, Constants.NUMBER_OF_DAMAGE)
                             )
                         }
                     }

@@ -5,6 +5,7 @@ import androidx.activity.viewModels
 import com.pelbero.weem.R
 import com.pelbero.weem.entities.model.ReplaceVehicleCycleModel
 import com.pelbero.weem.netwrok.networkCallback.ServerCallBack
+import com.pelbero.weem.util.Constants
 import com.pelbero.weem.util.WeemEnums
 import com.pelbero.weem.view.extentions.startFailureScreen
 import com.pelbero.weem.view.extentions.startSuccessScreen
@@ -61,9 +62,9 @@ class EditBookingPaymentActivity : PaymentDetailsActivity() {
                 }
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
-                    // Error code 13 is shown as a warning on the success screen and ends the flow;
-                    // other errors offer a retry that re-runs the edit request.
-                    if (it.data?.error?.code == 13) {
+                    // A pending payment is shown as a warning on the success screen and ends the
+                    // flow; other errors offer a retry that re-runs the edit request.
+                    if (it.data?.error?.code == Constants.PENDING_PAYMENT_ERROR_CODE) {
                         startSuccessScreen(
                             imageResource = R.drawable.ic_warning,
                             message = it.message ?: "",

@@ -10,6 +10,7 @@ import com.pelbero.weem.databinding.ActivityExtendContractBinding
 import com.pelbero.weem.entities.model.ExtendContractModel
 import com.pelbero.weem.entities.reponse.PaymentDetails
 import com.pelbero.weem.netwrok.networkCallback.ServerCallBack.Status
+import com.pelbero.weem.util.Constants
 import com.pelbero.weem.util.DateUtil
 import com.pelbero.weem.util.WeemEnums
 import com.pelbero.weem.view.dialogs.DateSelectedListener
@@ -261,10 +262,10 @@ class ExtendContractActivity : BaseActivity() {
                         dialog.hideDefaultLoading()
                     else
                         hideDefaultLoading()
-                    // Error code 13 gets a warning screen, and both of its buttons end the flow
+                    // A pending payment gets a warning screen, and both of its buttons end the flow
                     // instead of offering a retry.
                     when(it.data?.error?.code){
-                        13 -> {
+                        Constants.PENDING_PAYMENT_ERROR_CODE -> {
                             startSuccessScreen(
                                 R.drawable.ic_warning,
                                 message = it.message ?: "",
@@ -368,9 +369,9 @@ class ExtendContractActivity : BaseActivity() {
                 Status.ERROR -> {
                     hideDefaultLoading()
                     when(it.data?.error?.code){
-                        // On code 13, the warning screen leads back to the Tajeer popup, the same
-                        // as a success would.
-                        13 ->{
+                        // On a pending payment, the warning screen leads back to the Tajeer popup,
+                        // the same as a success would.
+                        Constants.PENDING_PAYMENT_ERROR_CODE ->{
                             startSuccessScreen(
                                 R.drawable.ic_warning,
                                 message = it.message ?: "",

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.pelbero.weem.R
 import com.pelbero.weem.entities.model.ExtendContractModel
 import com.pelbero.weem.netwrok.networkCallback.ServerCallBack
+import com.pelbero.weem.util.Constants
 import com.pelbero.weem.util.DateUtil
 import com.pelbero.weem.util.WeemEnums
 import com.pelbero.weem.view.extentions.startFailureScreen
@@ -40,8 +41,8 @@ class ExtendContractCommitmentActivity : SignCommitmentDocActivity() {
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     val error = it.data?.error
-                    // Error code 13 is shown as a warning screen that still completes the flow
-                    if (error?.code == 13) {
+                    // A pending payment is shown as a warning screen that still completes the flow
+                    if (error?.code == Constants.PENDING_PAYMENT_ERROR_CODE) {
                         startSuccessScreen(
                             R.drawable.ic_warning,
                             message = it.message ?: "",

@@ -5,6 +5,7 @@ import androidx.activity.viewModels
 import com.pelbero.weem.R
 import com.pelbero.weem.entities.model.ExtendContractModel
 import com.pelbero.weem.netwrok.networkCallback.ServerCallBack
+import com.pelbero.weem.util.Constants
 import com.pelbero.weem.util.DateUtil
 import com.pelbero.weem.util.WeemEnums
 import com.pelbero.weem.view.dialogs.TajeerConfirmationDialog
@@ -179,8 +180,8 @@ class ExtendContractPaymentActivity : PaymentDetailsActivity() {
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
 
-                    // Error code 13 is shown as a warning that leads on to the confirmation popup
-                    if (it.data?.error?.code == 13) {
+                    // A pending payment is shown as a warning leading on to the confirmation popup
+                    if (it.data?.error?.code == Constants.PENDING_PAYMENT_ERROR_CODE) {
                         startSuccessScreen(
                             imageResource = R.drawable.ic_warning,
                             message = it.message ?: "",
@@ -245,9 +246,9 @@ class ExtendContractPaymentActivity : PaymentDetailsActivity() {
                 ServerCallBack.Status.ERROR -> {
                     dialog?.hideDefaultLoading() ?: hideDefaultLoading()
 
-                    // Here code 13 ends the flow instead of offering a retry; both buttons close
-                    // any open dialog and return to the contracts list.
-                    if (it.data?.error?.code == 13) {
+                    // Here a pending payment ends the flow instead of offering a retry; both
+                    // buttons close any open dialog and return to the contracts list.
+                    if (it.data?.error?.code == Constants.PENDING_PAYMENT_ERROR_CODE) {
                         startSuccessScreen(
                             imageResource = R.drawable.ic_warning,
                             message = it.message ?: "",

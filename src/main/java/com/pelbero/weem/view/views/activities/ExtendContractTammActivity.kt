@@ -5,6 +5,7 @@ import androidx.activity.viewModels
 import com.pelbero.weem.R
 import com.pelbero.weem.entities.model.ExtendContractModel
 import com.pelbero.weem.netwrok.networkCallback.ServerCallBack
+import com.pelbero.weem.util.Constants
 import com.pelbero.weem.util.DateUtil
 import com.pelbero.weem.util.WeemEnums
 import com.pelbero.weem.view.extentions.startFailureScreen
@@ -75,8 +76,8 @@ class ExtendContractTammActivity : TammActivity() {
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     it.data?.error?.let { error ->
-                        // Error code 13 is shown as a warning and ends the flow
-                        if (error.code == 13) {
+                        // A pending payment is shown as a warning and ends the flow
+                        if (error.code == Constants.PENDING_PAYMENT_ERROR_CODE) {
                             startSuccessScreen(
                                 imageResource = R.drawable.ic_warning,
                                 message = it.message
@@ -90,9 +91,9 @@ class ExtendContractTammActivity : TammActivity() {
                             return@observe
                         }
                     }
-                    // Reached for any error other than code 13, including when no error body came
-                    // back; the message falls back from the error body to the response message to
-                    // an empty string, and confirming retries the same request.
+                    // Reached for any error other than a pending payment, including when no error
+                    // body came back; the message falls back from the error body to the response
+                    // message to an empty string, and confirming retries the same request.
                     startFailureScreen(
                         it.data?.error?.body ?: it.message ?: "",
                         onRetry = {

@@ -93,8 +93,8 @@ class FilterVehiclesListActivity : BaseActivity(), OnModelCarSelected, OnCategor
 
         //render model
         viewModel.models?.size?.let {
-            if (viewModel.models?.size!! > 4) {
-                viewBinding.modelRecyclerView.adapter=ModelRecyclerViewAdapter(viewModel.models?.take(4) as ArrayList<CarModel>?,this)
+            if (viewModel.models?.size!! > FilterViewModel.SHOW_LIMIT_NUMBER) {
+                viewBinding.modelRecyclerView.adapter=ModelRecyclerViewAdapter(viewModel.models?.take(FilterViewModel.SHOW_LIMIT_NUMBER) as ArrayList<CarModel>?,this)
                 viewBinding.showModelBtn.visibility=VISIBLE
             } else
             {
@@ -105,8 +105,8 @@ class FilterVehiclesListActivity : BaseActivity(), OnModelCarSelected, OnCategor
 
         //render category
         viewModel.categories?.size?.let {
-            if (viewModel.categories?.size!! > 4) {
-                viewBinding.categoryRecyclerView.adapter=CategoryRecyclerViewAdapter(viewModel.categories?.take(4) as ArrayList<CarCategory>?,this)
+            if (viewModel.categories?.size!! > FilterViewModel.SHOW_LIMIT_NUMBER) {
+                viewBinding.categoryRecyclerView.adapter=CategoryRecyclerViewAdapter(viewModel.categories?.take(FilterViewModel.SHOW_LIMIT_NUMBER) as ArrayList<CarCategory>?,this)
                 viewBinding.showCatBtn.visibility=VISIBLE
             } else
             {
@@ -117,8 +117,8 @@ class FilterVehiclesListActivity : BaseActivity(), OnModelCarSelected, OnCategor
 
         //render year
         viewModel.years?.size?.let {
-            if (viewModel.years?.size!! > 4) {
-                viewBinding.yearRecyclerView.adapter=YearRecyclerViewAdapter(viewModel.years?.take(4) as ArrayList<CarYear>?,this)
+            if (viewModel.years?.size!! > FilterViewModel.SHOW_LIMIT_NUMBER) {
+                viewBinding.yearRecyclerView.adapter=YearRecyclerViewAdapter(viewModel.years?.take(FilterViewModel.SHOW_LIMIT_NUMBER) as ArrayList<CarYear>?,this)
                 viewBinding.showAllYearsBtn?.visibility=VISIBLE
             } else
             {

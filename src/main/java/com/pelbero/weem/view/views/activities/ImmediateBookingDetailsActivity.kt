@@ -17,6 +17,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.pelbero.weem.R
 import com.pelbero.weem.databinding.ActivityImmediateBookingDetailsBinding
 import com.pelbero.weem.netwrok.networkCallback.ServerCallBack
+import com.pelbero.weem.util.Constants
 import com.pelbero.weem.util.LocationUtil
 import com.pelbero.weem.util.PermissionUtil
 import com.pelbero.weem.util.WeemEnums
@@ -76,11 +77,11 @@ class ImmediateBookingDetailsActivity : BaseActivity(), PermissionUtil.Permissio
     }
 
     /**
-     * Request code 1 must match the one passed in onRequestPermissionsResult, or the result never
+     * The request code must match the one passed in onRequestPermissionsResult, or the result never
      * reaches permissionGranted or permissionDenied.
      */
     private fun requestLocationPermission () {
-        PermissionUtil.checkPermission(this , Manifest.permission.ACCESS_FINE_LOCATION , 1 , this)
+        PermissionUtil.checkPermission(this , Manifest.permission.ACCESS_FINE_LOCATION , Constants.LOCATION_PERMISSION_REQUEST_CODE , this)
     }
 
     fun executeBooking () {
@@ -253,8 +254,7 @@ class ImmediateBookingDetailsActivity : BaseActivity(), PermissionUtil.Permissio
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        // 1 is the request code used in requestLocationPermission.
-        PermissionUtil.onRequestPermissionsResult( 1, requestCode, permissions, grantResults, this)
+        PermissionUtil.onRequestPermissionsResult( Constants.LOCATION_PERMISSION_REQUEST_CODE, requestCode, permissions, grantResults, this)
     }
 
 
@@ -292,7 +292,7 @@ class ImmediateBookingDetailsActivity : BaseActivity(), PermissionUtil.Permissio
                 try {
                     // Show the dialog by calling startResolutionForResult().
                     e.startResolutionForResult(this,
-                        1)
+                        Constants.LOCATION_SETTINGS_REQUEST_CODE)
                 } catch (sendEx: IntentSender.SendIntentException) {
                     // Ignore the error.
                 }

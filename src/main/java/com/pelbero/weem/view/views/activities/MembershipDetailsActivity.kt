@@ -8,6 +8,7 @@ import com.pelbero.weem.R
 import com.pelbero.weem.databinding.ActivityMembershipDetailsBinding
 import com.pelbero.weem.entities.reponse.MembershipItem
 import com.pelbero.weem.netwrok.networkCallback.ServerCallBack
+import com.pelbero.weem.util.Constants
 import com.pelbero.weem.util.SpannableUtil
 import com.pelbero.weem.view.extentions.startFailureScreen
 import com.pelbero.weem.viewModel.MembershipDetailsViewModel
@@ -107,7 +108,7 @@ class MembershipDetailsActivity : BaseActivity() {
                             ), this
                         ), String.format(
                             getString(R.string.membership_additional_km_item),
-                            ((membership.extraDailyFreeKm ?: 0) + 200).toString()
+                            ((membership.extraDailyFreeKm ?: 0) + Constants.Fixed_Extra_Daily_KM).toString()
                         )
                     )
                 )

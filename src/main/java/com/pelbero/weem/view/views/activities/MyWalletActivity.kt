@@ -11,6 +11,7 @@ import com.pelbero.weem.adapters.OnWalletClickListener
 import com.pelbero.weem.databinding.ActivityMyWalletBinding
 import com.pelbero.weem.entities.model.PaymentMethod
 import com.pelbero.weem.netwrok.networkCallback.ServerCallBack
+import com.pelbero.weem.util.Constants
 import com.pelbero.weem.util.WeemEnums
 import com.pelbero.weem.view.dialogs.CardOptionsBottomSheetDialog
 import com.pelbero.weem.view.dialogs.CardOptionsClickListener
@@ -179,10 +180,10 @@ class MyWalletActivity : BaseActivity(), OnWalletClickListener, CardOptionsClick
                 }
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
-                    // Error code 13 is shown on the warning-style success screen instead of a
+                    // A pending payment is shown on the warning-style success screen instead of a
                     // failure screen. Both of its buttons reload the list rather than retry the
                     // add, so no retry loop is offered for this code.
-                    if (it.data?.error?.code == 13){
+                    if (it.data?.error?.code == Constants.PENDING_PAYMENT_ERROR_CODE){
                         startSuccessScreen(R.drawable.ic_warning,message = it.message ?:"",
                             actionText = getString(R.string.ok),
                             onSuccess = View.OnClickListener { getPaymentMethods() },
@@ -256,8 +257,8 @@ class MyWalletActivity : BaseActivity(), OnWalletClickListener, CardOptionsClick
     @Suppress("DEPRECATION", "deprecation")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 5) {
-            // Only request code 5 is passed on to fortCallBackManager; every other result stops at
+        if (requestCode == PaymentViewModel.FORT_SDK_REQUEST_CODE) {
+            // Only this result is passed on to fortCallBackManager; every other result stops at
             // the base handling. When fortCallBackManager is null the result is silently dropped.
             viewModel.fortCallBackManager?.onActivityResult(requestCode, resultCode, data)
         }

@@ -12,6 +12,7 @@ import com.pelbero.weem.adapters.PaymentDetailsRecyclerViewAdapter
 import com.pelbero.weem.databinding.ActivityPaymentBinding
 import com.pelbero.weem.entities.model.PaymentMethod
 import com.pelbero.weem.netwrok.networkCallback.ServerCallBack
+import com.pelbero.weem.util.Constants
 import com.pelbero.weem.util.PermissionUtil
 import com.pelbero.weem.view.dialogs.EditPaymentDialogFragment
 import com.pelbero.weem.view.dialogs.OnPaymentChangedCallback
@@ -27,8 +28,8 @@ open class PaymentDetailsActivity : BaseActivity(), OnCardClickListener, Permiss
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_payment)
         setSupportActionBar(binding.toolBar)
-        // 160: read the device id only
-        checkPermission(160)
+        // Read the device id only
+        checkPermission(Constants.PHONE_STATE_REQUEST_CODE)
         configurePartialPayment()
         displayAmountOnView()
         setPaymentDetails()
@@ -133,8 +134,8 @@ open class PaymentDetailsActivity : BaseActivity(), OnCardClickListener, Permiss
     }
 
     fun onPayNowClicked(view: View) {
-        // 161: read the device id, then start the card payment
-        checkPermission(161)
+        // Read the device id, then start the card payment
+        checkPermission(Constants.PAYMENT_REQUEST_CODE)
     }
 
     private fun getSDKToken() {
@@ -231,8 +232,7 @@ open class PaymentDetailsActivity : BaseActivity(), OnCardClickListener, Permiss
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 5: result of the payment SDK screen
-        if (requestCode == 5 && data != null) {
+        if (requestCode == PaymentViewModel.FORT_SDK_REQUEST_CODE && data != null) {
             paymentViewModel.fortCallBackManager?.onActivityResult(requestCode, resultCode, data)
         }
     }
@@ -302,11 +302,12 @@ open class PaymentDetailsActivity : BaseActivity(), OnCardClickListener, Permiss
 
     override fun permissionGranted() {
         // The stored request code, not the code passed to the callback, decides the follow-up, so
-        // a later checkPermission call replaces the pending action; 160 only reads the device id,
-        // while 161 also fetches the SDK token and so starts the card flow.
+        // a later checkPermission call replaces the pending action; PHONE_STATE_REQUEST_CODE only
+        // reads the device id, while PAYMENT_REQUEST_CODE also fetches the SDK token and so starts
+        // the card flow.
         when (paymentViewModel.permissionRequestCode) {
-            160 -> paymentViewModel.getDeviceId()
-            161 -> {
+            Constants.PHONE_STATE_REQUEST_CODE -> paymentViewModel.getDeviceId()
+            Constants.PAYMENT_REQUEST_CODE -> {
                 paymentViewModel.getDeviceId()
                 getSDKToken()
             }

@@ -32,6 +32,7 @@ import com.pelbero.weem.entities.request.SelectVehicleObject
 import com.pelbero.weem.netwrok.networkCallback.ServerCallBack.Status.ERROR
 import com.pelbero.weem.netwrok.networkCallback.ServerCallBack.Status.LOADING
 import com.pelbero.weem.netwrok.networkCallback.ServerCallBack.Status.SUCCESS
+import com.pelbero.weem.util.Constants
 import com.pelbero.weem.util.ImageUtil
 import com.pelbero.weem.util.LocationUtil
 import com.pelbero.weem.util.MapUtil
@@ -233,7 +234,7 @@ class ReplaceCarActivity : BaseActivity(), OnMapReadyCallback, PermissionUtil.Pe
         PermissionUtil.checkPermission(
             this@ReplaceCarActivity,
             Manifest.permission.ACCESS_FINE_LOCATION,
-            1,
+            Constants.LOCATION_PERMISSION_REQUEST_CODE,
             this
         )
 
@@ -248,10 +249,10 @@ class ReplaceCarActivity : BaseActivity(), OnMapReadyCallback, PermissionUtil.Pe
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // The request code 1 must match the one passed to checkPermission in onMapReady. Otherwise
+        // The request code must match the one passed to checkPermission in onMapReady. Otherwise
         // the result is not sent to this listener.
         PermissionUtil.onRequestPermissionsResult(
-            1,
+            Constants.LOCATION_PERMISSION_REQUEST_CODE,
             requestCode,
             permissions,
             grantResults,

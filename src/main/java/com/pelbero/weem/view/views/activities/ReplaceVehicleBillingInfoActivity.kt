@@ -9,6 +9,7 @@ import com.pelbero.weem.R
 import com.pelbero.weem.databinding.ActivityReplaceVehicleBiilingInfoBinding
 import com.pelbero.weem.entities.model.ReplaceVehicleCycleModel
 import com.pelbero.weem.netwrok.networkCallback.ServerCallBack.Status
+import com.pelbero.weem.util.Constants
 import com.pelbero.weem.util.WeemEnums
 import com.pelbero.weem.view.dialogs.D365AlertDialog
 import com.pelbero.weem.view.extentions.startFailureScreen
@@ -70,9 +71,9 @@ class ReplaceVehicleBillingInfoActivity : BaseActivity() {
                 }
                 Status.ERROR -> {
                     hideDefaultLoading()
-                    // Error code 13 is shown on the success-style screen with a warning icon, and
+                    // A pending payment is shown on the success-style screen with a warning icon, and
                     // OK leads on to the bookings tab instead of offering a retry.
-                    if(back.data?.error?.code == 13){
+                    if(back.data?.error?.code == Constants.PENDING_PAYMENT_ERROR_CODE){
                         startSuccessScreen(R.drawable.ic_warning,back.message ?: "",actionText = getString(R.string.ok),onSuccess = {navigateNext()},onClose = {navigateNext()})
                     }else
                     startFailureScreen(

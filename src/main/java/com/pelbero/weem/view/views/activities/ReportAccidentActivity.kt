@@ -19,6 +19,7 @@ import com.pelbero.weem.adapters.AccidentTypeAdapter
 import com.pelbero.weem.adapters.CountryCitiesAdapter
 import com.pelbero.weem.databinding.ActivityReportAccidentBinding
 import com.pelbero.weem.netwrok.networkCallback.ServerCallBack
+import com.pelbero.weem.util.Constants
 import com.pelbero.weem.util.DateUtil
 import com.pelbero.weem.util.EncryptionUtil
 import com.pelbero.weem.util.PermissionUtil
@@ -77,9 +78,9 @@ class ReportAccidentActivity : BaseActivity(), PermissionUtil.PermissionListener
             Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE,
         )
-        // Request code 2 has to match the one passed in onRequestPermissionsResult so the result
+        // The request code has to match the one passed in onRequestPermissionsResult so the result
         // is sent back to this listener.
-        PermissionUtil.checkPermission(this, permissions, 2, this)
+        PermissionUtil.checkPermission(this, permissions, Constants.CAMERA_PERMISSION, this)
     }
 
     override fun onRequestPermissionsResult(
@@ -88,7 +89,7 @@ class ReportAccidentActivity : BaseActivity(), PermissionUtil.PermissionListener
         grantResults: IntArray,
     ) {
         PermissionUtil.onRequestPermissionsResult(
-            2,
+            Constants.CAMERA_PERMISSION,
             requestCode,
             permissions,
             grantResults,
@@ -124,8 +125,7 @@ class ReportAccidentActivity : BaseActivity(), PermissionUtil.PermissionListener
             Intent.ACTION_PICK,
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI
         )
-        // 148: gallery request code
-        startActivityForResult(galleryIntent, 148)
+        startActivityForResult(galleryIntent, Constants.REQUEST_IMAGE_LOAD)
     }
 
     private fun openPDFChooser() {
@@ -133,8 +133,7 @@ class ReportAccidentActivity : BaseActivity(), PermissionUtil.PermissionListener
         intent.addCategory(Intent.CATEGORY_OPENABLE)
         intent.type = "application/pdf"
         intent.putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("application/pdf"))
-        // 159: PDF chooser request code
-        startActivityForResult(intent, 159)
+        startActivityForResult(intent, Constants.REQUEST_PDF_LOAD)
     }
 
     private fun openCamera() {
@@ -151,8 +150,7 @@ class ReportAccidentActivity : BaseActivity(), PermissionUtil.PermissionListener
             photoFile
         )
         cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
-        // 147: camera request code
-        startActivityForResult(cameraIntent, 147)
+        startActivityForResult(cameraIntent, Constants.REQUEST_IMAGE_CAPTURE)
     }
 
 
@@ -346,9 +344,9 @@ class ReportAccidentActivity : BaseActivity(), PermissionUtil.PermissionListener
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Camera (147) and gallery (148) results are both decoded as images here; PDF results
-        // (159) are handled separately below.
-        if (requestCode == 147 || requestCode == 148) {
+        // Camera and gallery results are both decoded as images here; PDF results
+        // are handled separately below.
+        if (requestCode == Constants.REQUEST_IMAGE_CAPTURE || requestCode == Constants.REQUEST_IMAGE_LOAD) {
             if (resultCode == Activity.RESULT_OK) {
                 // A bitmap that fails to decode stays null and is passed on as null, with an empty
                 // string used if the encoder returns null.
@@ -356,10 +354,10 @@ class ReportAccidentActivity : BaseActivity(), PermissionUtil.PermissionListener
                 when (requestCode) {
                     // The camera wrote its image to the file created in openCamera, so decoding
                     // relies on mCurrentPhotoPath set before the capture started.
-                    147 -> bmp =
+                    Constants.REQUEST_IMAGE_CAPTURE -> bmp =
                         BitmapFactory.decodeFile(mCurrentPhotoPath)
                     // The gallery result carries the picked image as a content URI in data.data.
-                    148 -> if (data != null) {
+                    Constants.REQUEST_IMAGE_LOAD -> if (data != null) {
                         data.data?.also { dataUri ->
                             val imageStream = contentResolver.openInputStream(dataUri)
                             bmp = BitmapFactory.decodeStream(imageStream)
@@ -377,7 +375,7 @@ class ReportAccidentActivity : BaseActivity(), PermissionUtil.PermissionListener
                 enableAgreeBtn()
             }
         }
-        if (requestCode == 159 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.REQUEST_PDF_LOAD && resultCode == Activity.RESULT_OK) {
             data?.data?.also { uri ->
                 if (contentResolver.getType(uri) == "application/pdf") {
                     val inputStream = contentResolver.openInputStream(uri)

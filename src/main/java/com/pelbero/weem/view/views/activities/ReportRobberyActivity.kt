@@ -17,6 +17,7 @@ import com.pelbero.weem.R
 import com.pelbero.weem.adapters.CountryCitiesAdapter
 import com.pelbero.weem.databinding.ActivityReportRobberyBinding
 import com.pelbero.weem.netwrok.networkCallback.ServerCallBack
+import com.pelbero.weem.util.Constants
 import com.pelbero.weem.util.DateUtil
 import com.pelbero.weem.util.EncryptionUtil
 import com.pelbero.weem.util.PermissionUtil
@@ -241,7 +242,7 @@ class ReportRobberyActivity : BaseActivity(), PermissionUtil.PermissionListener 
                 Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
             ),
-            2, this
+            Constants.CAMERA_PERMISSION, this
         )
     }
 
@@ -250,9 +251,9 @@ class ReportRobberyActivity : BaseActivity(), PermissionUtil.PermissionListener 
         permissions: Array<out String>,
         grantResults: IntArray
     ) {
-        // The request code 2 must match the one passed to checkPermission in requestPermission.
+        // The request code must match the one passed to checkPermission in requestPermission.
         PermissionUtil.onRequestPermissionsResult(
-            2,
+            Constants.CAMERA_PERMISSION,
             requestCode, permissions, grantResults, this
         )
     }
@@ -293,7 +294,7 @@ class ReportRobberyActivity : BaseActivity(), PermissionUtil.PermissionListener 
         // Launching the Intent
         startActivityForResult(
             galleryIntent,
-            148
+            Constants.REQUEST_IMAGE_LOAD
         )
     }
 
@@ -302,9 +303,7 @@ class ReportRobberyActivity : BaseActivity(), PermissionUtil.PermissionListener 
         intent.addCategory(Intent.CATEGORY_OPENABLE)
         intent.type = "application/pdf"
         intent.putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("application/pdf"))
-        // 159 identifies PDF results in onActivityResult. 147 is used for the camera and 148 for
-        // the gallery.
-        startActivityForResult(intent, 159)
+        startActivityForResult(intent, Constants.REQUEST_PDF_LOAD)
     }
 
     private fun openCamera() {
@@ -325,22 +324,21 @@ class ReportRobberyActivity : BaseActivity(), PermissionUtil.PermissionListener 
         // Launching the Intent
         startActivityForResult(
             cameraIntent,
-            147
+            Constants.REQUEST_IMAGE_CAPTURE
         )
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // 147: camera, 148: gallery
-        if ((requestCode == 147 || requestCode == 148)
+        if ((requestCode == Constants.REQUEST_IMAGE_CAPTURE || requestCode == Constants.REQUEST_IMAGE_LOAD)
             && resultCode == RESULT_OK
         ) {
             // Camera results are read from the file whose path was stored before launch, because
             // EXTRA_OUTPUT was set. Gallery results come from the returned content Uri. Either
             // branch yields null if decoding fails.
             val bitMap =
-                if (requestCode == 147) BitmapFactory.decodeFile(
+                if (requestCode == Constants.REQUEST_IMAGE_CAPTURE) BitmapFactory.decodeFile(
                     mCurrentPhotoPath
                 ) else data?.data?.let {
                     BitmapFactory.decodeStream(
@@ -350,7 +348,7 @@ class ReportRobberyActivity : BaseActivity(), PermissionUtil.PermissionListener 
             val signature = EncryptionUtil.decodeBitmapToBase64(bitMap)
             // For gallery picks the preview path is replaced by the content Uri string. That lets
             // the Uri.parse below also work for non-file sources.
-            if (requestCode == 148) {
+            if (requestCode == Constants.REQUEST_IMAGE_LOAD) {
                 val selectedImage = data?.data
                 mCurrentPhotoPath = selectedImage?.toString()
             }
@@ -364,8 +362,7 @@ class ReportRobberyActivity : BaseActivity(), PermissionUtil.PermissionListener 
             validateAgreeBtn()
         }
 
-        // 159: PDF chooser
-        if (requestCode == 159 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.REQUEST_PDF_LOAD && resultCode == RESULT_OK) {
             // A cancelled or empty pick leaves the handler early without touching the current
             // attachment.
             val selectedPDFUri: Uri = data?.data ?: return

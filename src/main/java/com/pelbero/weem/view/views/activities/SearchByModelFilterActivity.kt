@@ -15,6 +15,7 @@ import com.pelbero.weem.entities.reponse.CarYear
 import com.pelbero.weem.entities.reponse.MarkerLocation
 import com.pelbero.weem.entities.reponse.Model
 import com.pelbero.weem.netwrok.networkCallback.ServerCallBack.Status
+import com.pelbero.weem.util.Constants
 import com.pelbero.weem.view.extentions.FormatDecimalNumber
 import com.pelbero.weem.view.extentions.openDialogWithActionText
 import com.pelbero.weem.view.extentions.startFailureScreen
@@ -182,15 +183,14 @@ class SearchByModelFilterActivity : BaseActivity() {
         val intent = Intent(this, LocationsActivity::class.java)
         intent.putExtra("title", getString(R.string.enter_location))
         intent.putExtra("searchByModel", true)
-        // The request code 159 has to match the check in onActivityResult.
-        startActivityForResult(intent, 159)
+        startActivityForResult(intent, Constants.LOCATION_SEARCH_REQUEST_CODE)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only a successful return from the locations screen passes RESULT_OK up and closes this
         // screen; a cancel leaves the filter open.
-        if (requestCode == 159 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.LOCATION_SEARCH_REQUEST_CODE && resultCode == RESULT_OK) {
             setResult(RESULT_OK)
             finish()
         }

@@ -10,6 +10,7 @@ import com.pelbero.weem.analytics.EvdeNor
 import com.pelbero.weem.databinding.ActivityTermsConditionsBinding
 import com.pelbero.weem.entities.model.BookingCycleModel
 import com.pelbero.weem.netwrok.networkCallback.ServerCallBack
+import com.pelbero.weem.util.Constants
 import com.pelbero.weem.util.WeemEnums
 import com.pelbero.weem.view.extentions.startFailureScreen
 import com.pelbero.weem.view.extentions.startSuccessScreen
@@ -78,9 +79,9 @@ class TermsConditionsActivity : BaseActivity() {
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
 
-                    // Error code 13 is shown as a warning rather than a failure, and both of its
-                    // buttons leave for the bookings tab instead of offering a retry.
-                    if (it.data?.error?.code == 13) {
+                    // A pending payment is shown as a warning rather than a failure, and both of
+                    // its buttons leave for the bookings tab instead of offering a retry.
+                    if (it.data?.error?.code == Constants.PENDING_PAYMENT_ERROR_CODE) {
                         startSuccessScreen(
                             imageResource = R.drawable.ic_warning,
                             title = it.message.orEmpty(),

@@ -14,6 +14,7 @@ import com.pelbero.weem.R
 import com.pelbero.weem.databinding.ActivityUploadDocumentBinding
 import com.pelbero.weem.entities.reponse.DocumentItem
 import com.pelbero.weem.netwrok.networkCallback.ServerCallBack
+import com.pelbero.weem.util.Constants
 import com.pelbero.weem.util.EncryptionUtil
 import com.pelbero.weem.util.PermissionUtil
 import com.pelbero.weem.util.StringUtil
@@ -93,7 +94,7 @@ open class UploadDocumentActivity : BaseActivity(), PermissionUtil.PermissionLis
             this, arrayOf(
                 Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE
-            ), 2, this
+            ), Constants.CAMERA_PERMISSION, this
         )
     }
 
@@ -102,10 +103,10 @@ open class UploadDocumentActivity : BaseActivity(), PermissionUtil.PermissionLis
         permissions: Array<out String>,
         grantResults: IntArray
     ) {
-        // The 2 passed here must match the request code used in requestPermission, or the result
+        // The code passed here must match the request code used in requestPermission, or the result
         // is not routed back to this listener.
         PermissionUtil.onRequestPermissionsResult(
-            2,
+            Constants.CAMERA_PERMISSION,
             requestCode,
             permissions,
             grantResults,
@@ -144,8 +145,7 @@ open class UploadDocumentActivity : BaseActivity(), PermissionUtil.PermissionLis
 
     private fun openGallery() {
         val openGalleryIntent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-        // 148: gallery request code
-        startActivityForResult(openGalleryIntent, 148)
+        startActivityForResult(openGalleryIntent, Constants.REQUEST_IMAGE_LOAD)
     }
 
     private var mCurrentPhotoPath: String? = null
@@ -185,25 +185,24 @@ open class UploadDocumentActivity : BaseActivity(), PermissionUtil.PermissionLis
             true -> frontCameraIntentTakePictureIntent
             else -> takePictureIntent
         }
-        // 147: camera request code
         try {
-            startActivityForResult(cameraIntent, 147)
+            startActivityForResult(cameraIntent, Constants.REQUEST_IMAGE_CAPTURE)
         } catch (ec: Exception) {
-            startActivityForResult(takePictureIntent, 147)
+            startActivityForResult(takePictureIntent, Constants.REQUEST_IMAGE_CAPTURE)
         }
 
     }
 
 
     /**
-     * Both request codes share one path: 147 decodes the file the camera wrote to
-     * mCurrentPhotoPath, 148 decodes the stream behind the picked content URI. Any other code, or
-     * a result other than RESULT_OK, leaves the view model untouched.
+     * Both request codes share one path: a camera result decodes the file the camera wrote to
+     * mCurrentPhotoPath, a gallery result decodes the stream behind the picked content URI. Any
+     * other code, or a result other than RESULT_OK, leaves the view model untouched.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if ((requestCode == 147 || requestCode == 148) && resultCode == Activity.RESULT_OK) {
-            val photo = if (requestCode == 147)
+        if ((requestCode == Constants.REQUEST_IMAGE_CAPTURE || requestCode == Constants.REQUEST_IMAGE_LOAD) && resultCode == Activity.RESULT_OK) {
+            val photo = if (requestCode == Constants.REQUEST_IMAGE_CAPTURE)
                 BitmapFactory.decodeFile(mCurrentPhotoPath)
             else
                 data?.data?.let {
@@ -212,7 +211,7 @@ open class UploadDocumentActivity : BaseActivity(), PermissionUtil.PermissionLis
             viewModel.capturedImageBase64.value = EncryptionUtil.decodeBitmapToBase64(photo)
             // Only after decoding is mCurrentPhotoPath replaced by the gallery URI string, so
             // imageUrl holds a file path for camera shots and a content URI for gallery picks.
-            if (requestCode == 148)
+            if (requestCode == Constants.REQUEST_IMAGE_LOAD)
                 mCurrentPhotoPath = data?.data?.toString()
             viewModel.imageUrl.value = mCurrentPhotoPath
 

@@ -17,6 +17,7 @@ import com.pelbero.weem.entities.model.InitialDataObject
 import com.pelbero.weem.entities.reponse.Snapshot
 import com.pelbero.weem.entities.request.carSnapshot
 import com.pelbero.weem.netwrok.networkCallback.ServerCallBack
+import com.pelbero.weem.util.Constants
 import com.pelbero.weem.util.PermissionUtil
 import com.pelbero.weem.util.StringUtil
 import com.pelbero.weem.util.WeemEnums
@@ -188,14 +189,14 @@ class UploadVehiclePhotosActivity : BaseActivity(), PermissionUtil.PermissionLis
      * Request Camera, Storage, read and write permission.
      * */
     private fun requestPermission() {
-        // Request code 2 must match the one passed to PermissionUtil in
+        // The request code must match the one passed to PermissionUtil in
         // onRequestPermissionsResult, or the result is never routed back.
         PermissionUtil.checkPermission(
             this, arrayOf(
                 Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
-            ), 2, this
+            ), Constants.CAMERA_PERMISSION, this
         )
     }
 
@@ -254,8 +255,7 @@ class UploadVehiclePhotosActivity : BaseActivity(), PermissionUtil.PermissionLis
                     // With EXTRA_OUTPUT set, the camera writes the full image to the file, so data
                     // in onActivityResult is not used.
                     mIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri)
-                    // Request code 147 is checked again in onActivityResult.
-                    startActivityForResult(mIntent, 147)
+                    startActivityForResult(mIntent, Constants.REQUEST_IMAGE_CAPTURE)
                 }
             }
         } catch (ex: java.lang.Exception) {
@@ -267,7 +267,7 @@ class UploadVehiclePhotosActivity : BaseActivity(), PermissionUtil.PermissionLis
         requestCode: Int,
         permissions: Array<out String?>, grantResults: IntArray
     ) {
-        PermissionUtil.onRequestPermissionsResult(2, requestCode, permissions, grantResults, this)
+        PermissionUtil.onRequestPermissionsResult(Constants.CAMERA_PERMISSION, requestCode, permissions, grantResults, this)
     }
 
     /**
@@ -277,8 +277,8 @@ class UploadVehiclePhotosActivity : BaseActivity(), PermissionUtil.PermissionLis
      * */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 147 && resultCode == RESULT_OK) {
-            // Only a successful result from the camera request started in openCamera (code 147) is
+        if (requestCode == Constants.REQUEST_IMAGE_CAPTURE && resultCode == RESULT_OK) {
+            // Only a successful result from the camera request started in openCamera is
             // handled. An empty path means no photo file was created, so nothing is uploaded.
             if (mCurrentPhotoPath.isNotEmpty() && mCurrentPhotoPath.isNotEmpty())
                 addPartImage()

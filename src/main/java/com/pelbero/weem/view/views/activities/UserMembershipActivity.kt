@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import com.pelbero.weem.R
 import com.pelbero.weem.databinding.ActivityUserMembershipBinding
 import com.pelbero.weem.netwrok.networkCallback.ServerCallBack
+import com.pelbero.weem.util.Constants
 import com.pelbero.weem.util.SpannableUtil
 import com.pelbero.weem.view.extentions.startFailureScreen
 import com.pelbero.weem.viewModel.UserMembershipViewModel
@@ -110,7 +111,7 @@ class UserMembershipActivity : BaseActivity() {
             context,
             R.string.membership_additional_km,
             SpannableUtil.applyMembershipSpan(String.format(getString(R.string.membership_additional_km_item), viewModel.membershipSetting.value?.extraDailyFreeKm.toString()), context),
-            String.format(getString(R.string.membership_additional_km_item), (200 + (viewModel.membershipSetting.value?.extraDailyFreeKm ?: 0)).toString())
+            String.format(getString(R.string.membership_additional_km_item), (Constants.Fixed_Extra_Daily_KM + (viewModel.membershipSetting.value?.extraDailyFreeKm ?: 0)).toString())
         )
     }
 

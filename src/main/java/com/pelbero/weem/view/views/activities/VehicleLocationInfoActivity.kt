@@ -82,7 +82,7 @@ class VehicleLocationInfoActivity : BaseActivity(), OnMapReadyCallback,
         PermissionUtil.checkPermission(
             this,
             Manifest.permission.ACCESS_FINE_LOCATION,
-            1,
+            Constants.LOCATION_PERMISSION_REQUEST_CODE,
             this
         )
     }
@@ -94,7 +94,7 @@ class VehicleLocationInfoActivity : BaseActivity(), OnMapReadyCallback,
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         PermissionUtil.onRequestPermissionsResult(
-            1,
+            Constants.LOCATION_PERMISSION_REQUEST_CODE,
             requestCode,
             permissions,
             grantResults,

@@ -26,6 +26,7 @@ import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.gms.location.SettingsClient
 import com.google.android.gms.tasks.Task
+import com.pelbero.weem.util.Constants
 
 open class BaseFragment : DialogFragment() {
     private var loading: FrameLayout? = null
@@ -84,9 +85,9 @@ open class BaseFragment : DialogFragment() {
             if (exception is ResolvableApiException) {
                 try {
                     // Shows the system dialog that lets the user turn location on. The result
-                    // comes back with request code 1, and an override of onActivityResult must
-                    // match that code.
-                    startIntentSenderForResult(exception.resolution.intentSender, 1, null, 0, 0, 0, null)
+                    // comes back with LOCATION_SETTINGS_REQUEST_CODE, and an override of
+                    // onActivityResult must match that code.
+                    startIntentSenderForResult(exception.resolution.intentSender, Constants.LOCATION_SETTINGS_REQUEST_CODE, null, 0, 0, 0, null)
                 }catch (sendEx: IntentSender.SendIntentException) {
                     // ignore here
                 }

@@ -28,6 +28,7 @@ import com.pelbero.weem.entities.reponse.BookingProfileData
 import com.pelbero.weem.entities.reponse.Price
 import com.pelbero.weem.entities.request.ExecuteBookingObject
 import com.pelbero.weem.netwrok.networkCallback.ServerCallBack
+import com.pelbero.weem.util.Constants
 import com.pelbero.weem.util.LocationUtil
 import com.pelbero.weem.util.PermissionUtil
 import com.pelbero.weem.util.WeemEnums
@@ -124,7 +125,7 @@ class BookingsListFragment() : BaseFragment(),
         PermissionUtil.checkPermission(
                 this,
                 Manifest.permission.ACCESS_FINE_LOCATION,
-                1,
+                Constants.LOCATION_PERMISSION_REQUEST_CODE,
                 this
         )
     }
@@ -480,9 +481,9 @@ class BookingsListFragment() : BaseFragment(),
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>,
                                             grantResults: IntArray) {
-        // The 1 here must match the request code passed in requestLocationPermission, or the
+        // The code here must match the request code passed in requestLocationPermission, or the
         // result will not reach permissionGranted or permissionDenied.
-        PermissionUtil.onRequestPermissionsResult(1,
+        PermissionUtil.onRequestPermissionsResult(Constants.LOCATION_PERMISSION_REQUEST_CODE,
                 requestCode, permissions, grantResults, this)
     }
 

@@ -233,7 +233,7 @@ class ContractsListFragment : BaseFragment(), OnContractsCardClickListener,
     }
 
     /**
-     * Holds -1 until a permission is requested, then 1 for location or 185 for storage.
+     * Holds -1 until a permission is requested, then the location or storage request code.
      */
     private var permissionCode = -1
     override fun pdfClicked(contract: ContractData) {
@@ -242,11 +242,11 @@ class ContractsListFragment : BaseFragment(), OnContractsCardClickListener,
             // Storage permission is only requested below API 33; on 33 and later the PDF downloads
             // at once. permissionCode is set first so onRequestPermissionsResult and
             // permissionGranted know which flow to resume.
-            permissionCode = 185
+            permissionCode = Constants.FILE_WRITE_PERMISSION
             PermissionUtil.checkPermission(
                 this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                185,
+                Constants.FILE_WRITE_PERMISSION,
                 this
             )
         } else downloadContractPDF()
@@ -258,18 +258,18 @@ class ContractsListFragment : BaseFragment(), OnContractsCardClickListener,
         grantResults: IntArray
     ) {
         // Dispatch is keyed on permissionCode, the last request this fragment made, not on
-        // requestCode. A location request (1) and a storage request (185) in flight together would
+        // requestCode. A location request and a storage request in flight together would
         // route both results to whichever was set last.
         when (permissionCode) {
-            1 -> PermissionUtil.onRequestPermissionsResult(
-                1,
+            Constants.LOCATION_PERMISSION_REQUEST_CODE -> PermissionUtil.onRequestPermissionsResult(
+                Constants.LOCATION_PERMISSION_REQUEST_CODE,
                 requestCode,
                 permissions,
                 grantResults,
                 this
             )
-            185 -> PermissionUtil.onRequestPermissionsResult(
-                185,
+            Constants.FILE_WRITE_PERMISSION -> PermissionUtil.onRequestPermissionsResult(
+                Constants.FILE_WRITE_PERMISSION,
                 requestCode,
                 permissions,
                 grantResults,
@@ -616,9 +616,9 @@ class ContractsListFragment : BaseFragment(), OnContractsCardClickListener,
                                     "title",
                                     getString(R.string.near_locations)
                                 )
-                                // Request code 159 is handled in onActivityResult, which navigates
+                                // The result is handled in onActivityResult, which navigates
                                 // from the user's location to the chosen location.
-                                startActivityForResult(locationIntent, 159)
+                                startActivityForResult(locationIntent, Constants.LOCATION_SEARCH_REQUEST_CODE)
                             }
                         }
                     }
@@ -650,7 +650,7 @@ class ContractsListFragment : BaseFragment(), OnContractsCardClickListener,
                 }
             } else if (requestCode == ADD_CONTRACT_PAYMENT_REQUEST_CODE) {
                 getContracts()
-            } else if (requestCode == 159 && SearchLocationsModel.selectedLocation != null) {
+            } else if (requestCode == Constants.LOCATION_SEARCH_REQUEST_CODE && SearchLocationsModel.selectedLocation != null) {
                 val location = SearchLocationsModel.selectedLocation
                 location?.latitude?.let { latitude ->
                     location.longitude?.let { longitude ->
@@ -662,13 +662,14 @@ class ContractsListFragment : BaseFragment(), OnContractsCardClickListener,
     }
 
     /**
-     * Resumes the flow that asked: 1 continues the close-contract location check, 185 starts the
-     * PDF download. Any other permissionCode, including the initial -1, does nothing.
+     * Resumes the flow that asked: a location request continues the close-contract location
+     * check, a storage request starts the PDF download. Any other permissionCode, including the
+     * initial -1, does nothing.
      */
     override fun permissionGranted() {
         when (permissionCode) {
-            1 -> isGPSEnabled()
-            185 -> downloadContractPDF()
+            Constants.LOCATION_PERMISSION_REQUEST_CODE -> isGPSEnabled()
+            Constants.FILE_WRITE_PERMISSION -> downloadContractPDF()
         }
 
     }
@@ -700,7 +701,7 @@ class ContractsListFragment : BaseFragment(), OnContractsCardClickListener,
                             "title",
                             getString(R.string.near_locations)
                         )
-                        startActivityForResult(locationIntent, 159)
+                        startActivityForResult(locationIntent, Constants.LOCATION_SEARCH_REQUEST_CODE)
                     }
                 }
             },
@@ -764,7 +765,7 @@ class ContractsListFragment : BaseFragment(), OnContractsCardClickListener,
 
     private fun requestLocationPermission() {
         // Set before checkPermission so the callbacks resume the GPS check rather than a download.
-        permissionCode = 1
+        permissionCode = Constants.LOCATION_PERMISSION_REQUEST_CODE
         PermissionUtil.checkPermission(
             this,
             Manifest.permission.ACCESS_FINE_LOCATION,
