@@ -668,7 +668,7 @@ class ContractsListFragment : BaseFragment(), OnContractsCardClickListener,
      */
     override fun permissionGranted() {
         when (permissionCode) {
-            Constants.LOCATION_PERMISSION_REQUEST_CODE -> isGPSEnabled()
+            Constants.LOCATION_PERMISSION_REQUEST_CODE -> showOutsideBranchDialogIfGpsEnabled()
             Constants.FILE_WRITE_PERMISSION -> downloadContractPDF()
         }
 
@@ -754,7 +754,7 @@ class ContractsListFragment : BaseFragment(), OnContractsCardClickListener,
         return liveData
     }
 
-    private fun isGPSEnabled() {
+    private fun showOutsideBranchDialogIfGpsEnabled() {
         // With GPS off nothing further happens, so the outside-branch dialog is not shown either.
         if (!checkGPSProvider()) return
         // Any exception from starting location updates is swallowed, so the dialog below still
