@@ -164,7 +164,7 @@ open class ChooseYourCarViewModel(application: Application) : MapViewModel(appli
      * Checks the existing booking's coupon against the candidate vehicle's model and year, keeping
      * the booking's branch, dates and id.
      */
-    fun checkPromoCodeIllegibility(vehicle: Vehicle): MutableLiveData<ServerCallBack<ApplyCouponResponse>> {
+    fun checkPromoCodeEligibility(vehicle: Vehicle): MutableLiveData<ServerCallBack<ApplyCouponResponse>> {
         return BookingRepo.applyCoupon(
             CouponCodeObject(
                 couponCode = ReplaceVehicleCycleModel.booking?.couponCode,

@@ -32,12 +32,12 @@ class LocationsActivity : BaseActivity(), LocationsRecyclerViewAdapter.LocationC
         intent?.let {
             if(it.getBooleanExtra("searchByModel", false))
             {
-                val cars = SearchLocationsModel.searchByModelLocations
-                if (cars != null && cars.isNotEmpty())
+                val branches = SearchLocationsModel.searchByModelLocations
+                if (branches != null && branches.isNotEmpty())
                 {
                     // The shared list is copied, so the adapter never holds the list kept in
                     // SearchLocationsModel.
-                    val locs = ArrayList<MarkerLocation>(cars)
+                    val locs = ArrayList<MarkerLocation>(branches)
 
 
                     binding.locationsRecyclerView.adapter = LocationsRecyclerViewAdapter(
@@ -52,8 +52,8 @@ class LocationsActivity : BaseActivity(), LocationsRecyclerViewAdapter.LocationC
             }
             else if (SearchLocationsModel.locations != null)
             {
-                val cars = SearchLocationsModel.locations!!
-                val locs = ArrayList<MarkerLocation>(cars)
+                val branches = SearchLocationsModel.locations!!
+                val locs = ArrayList<MarkerLocation>(branches)
                 // Locations already shown in the recent list are left out of the main list
                 locs.removeAll {
                     // A location is removed when its id matches any recent entry, so the main list
@@ -73,8 +73,8 @@ class LocationsActivity : BaseActivity(), LocationsRecyclerViewAdapter.LocationC
         } ?: run {
             if (SearchLocationsModel.locations != null)
             {
-                val cars = SearchLocationsModel.locations!!
-                val locs = ArrayList<MarkerLocation>(cars)
+                val branches = SearchLocationsModel.locations!!
+                val locs = ArrayList<MarkerLocation>(branches)
                 // Locations already shown in the recent list are left out of the main list
                 locs.removeAll {
                     SearchLocationsModel.recentLocations?.any { recentLoc -> recentLoc.id == it.id } ?: false

@@ -448,14 +448,14 @@ class BookingsListFragment() : BaseFragment(),
                                         it.data?.result?.integrateWithTajeer ?: false
                                 // Any non-null isDriverAuthorizationEnabled counts as enabled,
                                 // whatever its value.
-                                val isBookingTackingEnabled =
+                                val hasDriverAuthorizationFlag =
                                         it.data?.result?.isDriverAuthorizationEnabled != null
 
                                 // The cycle data is saved before ECheckActivity starts, so that
                                 // screen can read it. When neither flag is set, it is saved but no
                                 // screen opens.
                                 viewModel.saveDataToCycleObject(it.data, booking)
-                                if (isIntegratedWithTajeer || isBookingTackingEnabled)
+                                if (isIntegratedWithTajeer || hasDriverAuthorizationFlag)
                                     startActivity(
                                             Intent(requireContext(),
                                                     ECheckActivity::class.java))
