@@ -362,8 +362,8 @@ abstract class ChooseYourCarActivity : BaseActivity(), OnMapReadyCallback, Permi
                             viewModel.getPolylineOptionsFromDirectionResult(directionsResponse)
                         if (polylineOptions.isNotEmpty()) {
                             // The route is drawn twice: a shadow line underneath and the styled line on top
-                            val polyline1 = mMap.addPolyline(polylineOptions[0])
-                            MapUtil.polylineShadow(polyline1, this)
+                            val routePolyline = mMap.addPolyline(polylineOptions[0])
+                            MapUtil.polylineShadow(routePolyline, this)
                             polyline = mMap.addPolyline(polylineOptions[0])
                             MapUtil.customizePolyline(polyline!!, this)
                             polyline?.pattern

@@ -14,10 +14,10 @@ import java.util.Locale
 class LicenseExpirationDateListener(private val activity: RegistrationActivity):
     DateSelectedListener {
     override fun onDateSelected(date: Date) {
-        val dateToShow = SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(date).toString()
+        val dateToShow = SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(date)
         // The "Z" is a literal, so the default-zone time is written without conversion to UTC.
-        val date2 = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH).format(date).toString()
-        activity.licenseExpirationDate = date2
+        val apiDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH).format(date)
+        activity.licenseExpirationDate = apiDate
         activity.binding.drivingLicenseET.setText(dateToShow)
         // Valid only if strictly after now and strictly before now plus the view model's year
         // limit; every other date, including today, falls through to the error.

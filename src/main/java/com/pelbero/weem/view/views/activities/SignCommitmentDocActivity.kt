@@ -31,12 +31,12 @@ open class SignCommitmentDocActivity : BaseActivity() {
                 val documentDataText = commitmentDocumentValue.replace("<li>", "<li> &#8226", true)
                 // fromHtml spans are dropped by toString(); only the text with list line breaks
                 // reaches the TextView.
-                val documentDataText2Text =
+                val documentPlainText =
                     HtmlCompat.fromHtml(documentDataText, HtmlCompat.FROM_HTML_SEPARATOR_LINE_BREAK_LIST)
                         .toString()
                 binding.scrollView.visibility = View.VISIBLE
                 binding.commitmentWebView.visibility = View.INVISIBLE
-                binding.commitmentDocumentValueTv.text = documentDataText2Text
+                binding.commitmentDocumentValueTv.text = documentPlainText
             }
         }
     }

@@ -51,9 +51,9 @@ class SignContractActivity : BaseActivity(), ViewTreeObserver.OnScrollChangedLis
         }
     }
 
-    private fun loadDataToWebView(it: String) {
+    private fun loadDataToWebView(html: String) {
         // Terms arrive as raw HTML, so they are loaded as data rather than as a URL.
-        binding.webView.loadDataWithBaseURL(null, it, "text/html", "UTF-8", null);
+        binding.webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
         val viewTreeObserver = binding.scrollView.viewTreeObserver
         // The scroll listener is attached only after content loads, so the agree button cannot
         // unlock before there is text to read.
@@ -63,10 +63,10 @@ class SignContractActivity : BaseActivity(), ViewTreeObserver.OnScrollChangedLis
      private fun openSignatureDialog() {
     }
 
-    private fun handleDialogAcceptButton(it: String) {
+    private fun handleDialogAcceptButton(signature: String) {
         // Each call adds a new observer; on success the confirmation screen opens but this screen
         // is not finished.
-        viewModel.submitSignContract(bookingId, Signature(it)).observe(this, {
+        viewModel.submitSignContract(bookingId, Signature(signature)).observe(this, {
             when (it.status) {
                 Status.LOADING -> showDefaultLoading()
                 Status.SUCCESS -> {

@@ -33,7 +33,7 @@ public class ManageAccountActivityTest {
 
         manage.findViewById(R.id.delete_account_btn).performClick();
         DeleteAccountDialog delete = AppRun.until(() -> {
-            DeleteAccountDialog d = fragment0(manage);
+            DeleteAccountDialog d = shownDeleteDialog(manage);
             return d != null && d != keep && d.getView() != null ? d : null;
         }, 10_000);
         delete.getView().findViewById(R.id.delete_account_btn).performClick();
@@ -45,7 +45,7 @@ public class ManageAccountActivityTest {
         assertEquals(LoginActivity.class.getName(), AccountJobs.nextScreen());
     }
 
-    private static DeleteAccountDialog fragment0(ManageAccountActivity a) {
+    private static DeleteAccountDialog shownDeleteDialog(ManageAccountActivity a) {
         for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments())
             if (f instanceof DeleteAccountDialog) return (DeleteAccountDialog) f;
         return null;

@@ -62,7 +62,7 @@ public class UserProfileActivityTest {
 
         profile.findViewById(R.id.update_yaqeen_info).performClick();
         LicenseExpiryDatePickerDialog again = AppRun.until(() -> {
-            LicenseExpiryDatePickerDialog d = fragment0(profile);
+            LicenseExpiryDatePickerDialog d = shownExpiryPicker(profile);
             return d != null && d != dialog ? d : null;
         }, 20_000);
         new ViewModelProvider(again).get(DialogWithDatePickerViewModel.class).getLicenseExpiryDate().setValue("2029-11-20T00:00:00.000Z");
@@ -72,7 +72,7 @@ public class UserProfileActivityTest {
         assertEquals("2029-11-20T00:00:00.000Z", customer.get("driverLicenseExpiryDate").getAsString());
     }
 
-    private static LicenseExpiryDatePickerDialog fragment0(UserProfileActivity a) {
+    private static LicenseExpiryDatePickerDialog shownExpiryPicker(UserProfileActivity a) {
         for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments())
             if (f instanceof LicenseExpiryDatePickerDialog) return (LicenseExpiryDatePickerDialog) f;
         return null;
