@@ -77,11 +77,9 @@ class EditPaymentDialogFragment : BottomSheetDialogFragment() {
     }
 
     private fun isValidInput(newValue: String): Boolean {
-        return if (newValue.isEmpty()) {
-            // Empty input reuses the below-minimum message.
-            binding.editAmountLayout.setNormalError(getString(R.string.value_less_than_min_value))
-            false
-        } else if (newValue.toDoubleOrNull() == null) {
+        return if (newValue.toDoubleOrNull() == null) {
+            // Empty input, or input that is not yet a number such as ".", reuses the below-minimum
+            // message.
             binding.editAmountLayout.setNormalError(getString(R.string.value_less_than_min_value))
             false
         } else if (newValue.isNotEmpty() && newValue.toDouble() < (minimumPayment ?: 0.0)) {
