@@ -10,17 +10,12 @@ import com.pelbero.weem.util.DateUtil
 import java.util.Calendar
 
 /**
- * File-level, so every instance shares one binding; the last view inflated replaces any earlier
- * one.
- */
-private lateinit var binding: DayPickerBinding
-
-/**
  * Bottom sheet with a date picker. A listener must be set before Done is tapped, or the lateinit
  * access throws.
  */
 class DatePickerDialog(private val title: String = "") : BottomSheetDialogFragment() {
 
+    private lateinit var binding: DayPickerBinding
     private lateinit var dateSelectedListener: DateSelectedListener
     private var selectedDate: String? = null
 
