@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.util.Patterns
 import android.view.View
 import android.widget.AutoCompleteTextView
+import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
@@ -42,7 +43,7 @@ class RegistrationActivity : BaseActivity() {
     internal val viewModel by lazy { ViewModelProvider(this).get(RegistrationViewModel::class.java) }
 
     private lateinit var userType: User
-    private lateinit var countriesNames: List<String>
+    private var countriesNames: List<String> = emptyList()
     private lateinit var gccCountriesNames: List<String>
     private var chosenCountryISo = ""
     private var chosenGccCountryISo = ""
@@ -85,11 +86,14 @@ class RegistrationActivity : BaseActivity() {
                 )
         )
 
-        // The chosen ISO code is stored only when an item is picked from the dropdown. Typed text
-        // alone does not set it.
+        // The chosen ISO code is stored when an item is picked from the dropdown, and follows the
+        // text when a listed name is typed in full.
         binding.spinnerNationalityGcc.setOnItemClickListener { parent, _, position, _ ->
             chosenGccCountryISo =
                     (parent?.getItemAtPosition(position) as MobileCountry).isoCode
+        }
+        binding.spinnerNationalityGcc.doAfterTextChanged { text ->
+            chosenGccCountryISo = viewModel.getGccCountries().getOrNull(gccCountriesNames.indexOf(text.toString().trim()))?.isoCode ?: ""
         }
         gccCountriesNames = viewModel.getGccStringList()
         binding.etPassword.editText?.removeFocusOnDone()
@@ -163,8 +167,8 @@ class RegistrationActivity : BaseActivity() {
                         countriesList.removeAll { country ->
                             viewModel.getGccCountries().any { gccCountry -> gccCountry.isoCode == country.isoCode }
                         }
-                        // countriesNames is first assigned here, so it exists only for visitors
-                        // and only after a successful countries response.
+                        // countriesNames stays empty until a successful countries response, so
+                        // no visitor nationality passes validation before then.
                         setCountriesAdapter(countriesList)
                     }
                 }
@@ -216,10 +220,15 @@ class RegistrationActivity : BaseActivity() {
         binding.spinnerNationality.setAdapter(
                 CountriesAdapter(this, android.R.layout.simple_list_item_1, countriesList)
         )
-        // As with GCC, the visitor nationality ISO code is updated only by picking a dropdown
-        // item.
+        // As with GCC, the visitor nationality ISO code is updated by picking a dropdown item or
+        // typing a listed name in full.
         binding.spinnerNationality.setOnItemClickListener { parent, _, position, _ ->
             chosenCountryISo = (parent?.getItemAtPosition(position) as Country).isoCode
+        }
+        // Taken now, as the adapter's filtering replaces the contents of countriesList.
+        val isoCodes = countriesList.map { it.isoCode }
+        binding.spinnerNationality.doAfterTextChanged { text ->
+            chosenCountryISo = isoCodes.getOrNull(countriesNames.indexOf(text.toString().trim())) ?: ""
         }
         countriesNames = viewModel.getAllCountriesStringList(countriesList)
     }
@@ -393,7 +402,7 @@ class RegistrationActivity : BaseActivity() {
                     validated = false
                 }
                 // For GCC users and visitors, nationality and issuing country both come from the
-                // dropdown selection stored by the item click listeners.
+                // ISO code that the nationality field's listeners store.
                 nationality = chosenGccCountryISo
                 identityIssuanceCountry = chosenGccCountryISo
                 identityNumber = binding.gccNumberET.text.toString().trim()

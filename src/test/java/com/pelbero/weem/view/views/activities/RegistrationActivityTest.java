@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.pelbero.weem.AppRun;
 import com.pelbero.weem.R;
 import com.pelbero.weem.backend.Json;
+import com.pelbero.weem.util.DataSessionManager;
 import com.pelbero.weem.view.dialogs.SuccessFragment;
 import com.pelbero.weem.view.views.fragments.CitizenRegistrationAttachmentsFragment;
 import com.pelbero.weem.view.views.fragments.OTPDialog;
@@ -130,6 +131,22 @@ public class RegistrationActivityTest {
                 R.id.visa_attachment_btn, R.id.selfie_attachment_btn);
         assertEquals(4, Json.num(request, "userTypeId", 0), 0);
         assertTrue(request.has("visaFile"));
+    }
+
+    @Test
+    public void aVisitorNationalityIsCheckedOnlyAgainstTheLoadedListAndMayBeTypedInFull() throws Exception {
+        DataSessionManager.INSTANCE.clearDataSession(); // the countries are fetched again, as after signing out
+        RegistrationActivity r;
+        synchronized (state()) { // the backend answers once this is left, so Next is tapped before the countries come
+            r = open(R.id.visitor_card);
+            r.binding.acceptPrivacyAndTermsCb.setChecked(true);
+            r.findViewById(R.id.next_btn).performClick();
+        }
+        AppRun.until(() -> r.binding.spinnerNationality.getAdapter() != null, 30_000);
+        type(r, R.id.spinner_nationality, "Jordan");
+        type(r, R.id.passport_ET, "P70400001");
+        submit(r, "500000704", "rami@example.com", "Weem5678");
+        assertEquals("JOR", Json.str(state().find("registrationRequests", "mobileNumber", "966-500000704"), "nationality"));
     }
 
     @Test
