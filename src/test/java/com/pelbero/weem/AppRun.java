@@ -53,6 +53,14 @@ public final class AppRun {
         return activity;
     }
 
+    /** Recreates the activity shown by show(), as a rotation does; the new instance. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T recreate(T activity) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = org.robolectric.shadows.ShadowActivity.class.getDeclaredField("controller");
+        field.setAccessible(true);
+        return ((org.robolectric.android.controller.ActivityController<T>) field.get(shadowOf(activity))).recreate().get();
+    }
+
     /** The seeded customer of the backend stand-in. */
     public static final String MOBILE = "966-500000001", PASSWORD = "Weem1234";
 

@@ -10,13 +10,13 @@ import com.pelbero.weem.util.DateUtil
 import java.util.Calendar
 
 /**
- * Bottom sheet with a date picker. A listener must be set before Done is tapped, or the lateinit
- * access throws.
+ * Bottom sheet with a date picker. Done only closes a picker that has no listener, such as one
+ * that the system recreated.
  */
 class DatePickerDialog(private val title: String = "") : BottomSheetDialogFragment() {
 
     private lateinit var binding: DayPickerBinding
-    private lateinit var dateSelectedListener: DateSelectedListener
+    private var dateSelectedListener: DateSelectedListener? = null
     private var selectedDate: String? = null
 
     override fun onCreateView(
@@ -57,7 +57,7 @@ class DatePickerDialog(private val title: String = "") : BottomSheetDialogFragme
             // The sheet is dismissed before the listener runs; the time of day in the result is
             // taken from Calendar.getInstance(), not cleared.
             dismiss()
-            dateSelectedListener.onDateSelected(date = calendar.time)
+            dateSelectedListener?.onDateSelected(date = calendar.time)
         }
 
         binding.titleTv.text = title

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
@@ -16,9 +17,15 @@ import com.pelbero.weem.view.views.fragments.BaseFragment
 import com.pelbero.weem.viewModel.HtmlContentViewModel
 
 /**
- * Shows the privacy policy or the terms and conditions as HTML, chosen by contentType.
+ * Shows the privacy policy or the terms and conditions as HTML, chosen by contentType. The type is
+ * kept in the arguments, so a dialog that the system recreates shows the same content.
  */
-class HtmlContentDialog(private val contentType: WeemEnums.HtmlContentType) : BaseFragment() {
+class HtmlContentDialog(contentType: WeemEnums.HtmlContentType? = null) : BaseFragment() {
+    init {
+        contentType?.let { arguments = bundleOf(CONTENT_TYPE to it) }
+    }
+
+    private val contentType get() = arguments?.getSerializable(CONTENT_TYPE) as WeemEnums.HtmlContentType?
     private lateinit var binding: HtmlDialogFragmentBinding
     private val viewModel : HtmlContentViewModel by viewModels()
     private val TAG = "HtmlContentDialogTag"
@@ -119,5 +126,9 @@ class HtmlContentDialog(private val contentType: WeemEnums.HtmlContentType) : Ba
         setStyle(STYLE_NO_FRAME, R.style.WeemTheme_BottomSheetDialog)
         val dialog = supportFragmentManager.findFragmentByTag(TAG)
         this.show(supportFragmentManager, TAG)
+    }
+
+    companion object {
+        private const val CONTENT_TYPE = "contentType"
     }
 }

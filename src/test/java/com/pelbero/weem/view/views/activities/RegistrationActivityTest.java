@@ -3,15 +3,19 @@ package com.pelbero.weem.view.views.activities;
 import static com.pelbero.weem.view.views.activities.SignUpSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import com.google.gson.JsonObject;
 import com.pelbero.weem.AppRun;
 import com.pelbero.weem.R;
 import com.pelbero.weem.backend.Json;
 import com.pelbero.weem.util.DataSessionManager;
+import com.pelbero.weem.view.dialogs.HtmlContentDialog;
 import com.pelbero.weem.view.dialogs.SuccessFragment;
 import com.pelbero.weem.view.views.fragments.CitizenRegistrationAttachmentsFragment;
 import com.pelbero.weem.view.views.fragments.OTPDialog;
@@ -78,6 +82,22 @@ public class RegistrationActivityTest {
         assertNotNull("no customer was made", customer);
         assertEquals("966-500000701", Json.str(customer, "mobile"));
         assertTrue(customer.getAsJsonArray("documents").size() == 3);
+    }
+
+    @Test
+    public void theTermsAndTheDatePickerStayShownWhenTheScreenIsRecreated() throws Exception {
+        RegistrationActivity r = open(R.id.saudi_card);
+        r.binding.termsAndConditionsTv.performClick();
+        assertNotNull(shown(r, HtmlContentDialog.class));
+        RegistrationActivity again = AppRun.recreate(r);
+        WebView page = shown(again, HtmlContentDialog.class).requireView().findViewById(R.id.webView);
+        assertNotNull(AppRun.until(() -> shadowOf(page).getLastLoadDataWithBaseURL(), 30_000));
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Terms and conditions"));
+
+        again.findViewById(R.id.driving_license_ET).performClick();
+        RegistrationActivity third = AppRun.recreate(again);
+        pickDate(third, Calendar.getInstance().get(Calendar.YEAR) + 3, 0, 1);
+        assertNull("the picker did not close", third.getSupportFragmentManager().findFragmentByTag("DatePickerDialogTag"));
     }
 
     /** The visitor/GCC form the code opens: names and dates, the attachments asked for, then submitted; the request made. */
