@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.pelbero.weem.databinding.TajeerRegistrationDialogLayoutBinding
 
 class TajeerConfirmationDialog(
-    private val onConfirmListener: OnConfirmListener,
+    private val onConfirmListener: OnConfirmListener? = null,
     private val onClose: DialogInterface.OnClickListener? = null
 ) : BaseBottomSheetFragment() {
     private lateinit var binding: TajeerRegistrationDialogLayoutBinding
@@ -27,7 +27,7 @@ class TajeerConfirmationDialog(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.confirmBtn.setOnClickListener {
-            onConfirmListener.onConfirm(this)
+            onConfirmListener?.onConfirm(this)
         }
         binding.closeBtn.setOnClickListener {
             // When onClose is given it replaces the default dismiss, so it must close the dialog

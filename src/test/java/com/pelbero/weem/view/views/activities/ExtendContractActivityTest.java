@@ -124,6 +124,19 @@ public class ExtendContractActivityTest {
     }
 
     @Test
+    public void theTajeerConfirmationIsShownAgainAfterARotation() throws Exception {
+        JsonObject contract = paidContract(5);
+        contract.addProperty("integration", "tajeer");
+        ExtendContractActivity screen = extend(contract);
+        screen.findViewById(R.id.continue_btn).performClick();
+        assertNotNull(ContractRun.shown(screen, TajeerConfirmationDialog.class));
+        TajeerConfirmationDialog again = ContractRun.shown(AppRun.recreate(screen), TajeerConfirmationDialog.class);
+        assertNotNull("the confirmation was lost", again);
+        again.requireView().findViewById(R.id.close_btn).performClick();
+        assertNotNull("the confirmation did not close", AppRun.until(() -> again.isAdded() ? null : true, 5_000));
+    }
+
+    @Test
     public void aTammCodeAuthorizesTheExtension() throws Exception {
         JsonObject contract = paidContract(1);
         contract.addProperty("driverAuthorization", "issued-at-pickup");
