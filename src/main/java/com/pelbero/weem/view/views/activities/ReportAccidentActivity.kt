@@ -348,8 +348,7 @@ class ReportAccidentActivity : BaseActivity(), PermissionUtil.PermissionListener
         // are handled separately below.
         if (requestCode == Constants.REQUEST_IMAGE_CAPTURE || requestCode == Constants.REQUEST_IMAGE_LOAD) {
             if (resultCode == Activity.RESULT_OK) {
-                // A bitmap that fails to decode stays null and is passed on as null, with an empty
-                // string used if the encoder returns null.
+                // A bitmap that fails to decode stays null, and then nothing is attached.
                 var bmp: Bitmap? = null
                 when (requestCode) {
                     // The camera wrote its image to the file created in openCamera, so decoding
@@ -365,14 +364,15 @@ class ReportAccidentActivity : BaseActivity(), PermissionUtil.PermissionListener
 
                     }
                 }
-                // Any OK result from the camera or gallery marks the attachment as present, and
-                // updates the upload icon and label.
-                viewModel.attachedReport.value =
-                    StringUtil.getImageBase64Signature(EncryptionUtil.decodeBitmapToBase64(bmp) ?: "")
+                // An OK result from the camera or gallery with a decoded image marks the attachment
+                // as present, and updates the upload icon and label.
+                EncryptionUtil.decodeBitmapToBase64(bmp)?.let { image ->
+                    viewModel.attachedReport.value = StringUtil.getImageBase64Signature(image)
 
-                binding.uploadImageAttachBtn.setImageDrawable(getDrawable(R.drawable.ic_upload_document_success))
-                binding.uploadImageAttachTv.visibility = View.VISIBLE
-                enableAgreeBtn()
+                    binding.uploadImageAttachBtn.setImageDrawable(getDrawable(R.drawable.ic_upload_document_success))
+                    binding.uploadImageAttachTv.visibility = View.VISIBLE
+                    enableAgreeBtn()
+                }
             }
         }
         if (requestCode == Constants.REQUEST_PDF_LOAD && resultCode == Activity.RESULT_OK) {

@@ -355,10 +355,8 @@ class ReportRobberyActivity : BaseActivity(), PermissionUtil.PermissionListener 
 
             binding.capturedImage.setImageURI(Uri.parse(mCurrentPhotoPath))
 
-            // A failed decode gives an empty signature string rather than null. Whether that empty
-            // string enables the agree button then depends on what getImageBase64Signature returns
-            // for it.
-            viewModel.attachmentBase64.value = StringUtil.getImageBase64Signature(signature ?: "")
+            // A failed decode leaves no attachment, so the agree button stays disabled.
+            viewModel.attachmentBase64.value = signature?.let { StringUtil.getImageBase64Signature(it) }
             validateAgreeBtn()
         }
 

@@ -61,6 +61,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import java.time.format.DateTimeFormatter;
 
 /** Test helpers of the contract jobs: bookings in the stand-in's state and the start of a trip as the booking screen leaves it. */
@@ -229,15 +230,25 @@ public final class ContractRun {
 
     /** Attaches a photo through the screen's attach button: the camera chosen in its dialog writes a picture where the app asked. */
     public static void attachPhoto(Activity a, View attach) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        attach.performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        Intent camera = shadowOf(a).getNextStartedActivityForResult().intent;
+        Intent camera = openCamera(a, attach);
         Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         try (OutputStream out = new FileOutputStream(new File(a.getExternalFilesDir(Environment.DIRECTORY_PICTURES), photo.getLastPathSegment()))) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(a).receiveResult(camera, Activity.RESULT_OK, null);
+    }
+
+    /** The camera answers OK without a picture in its file, as when the capture was lost. */
+    public static void attachNoPhoto(Activity a, View attach) {
+        ShadowBitmapFactory.setAllowInvalidImageData(false); // an empty file decodes to no picture, as on a device
+        shadowOf(a).receiveResult(openCamera(a, attach), Activity.RESULT_OK, null);
+    }
+
+    private static Intent openCamera(Activity a, View attach) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        attach.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        return shadowOf(a).getNextStartedActivityForResult().intent;
     }
 
     /** The row of the list that shows the text, scrolling to it. */

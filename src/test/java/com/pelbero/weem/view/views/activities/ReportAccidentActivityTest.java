@@ -1,6 +1,7 @@
 package com.pelbero.weem.view.views.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -32,6 +33,8 @@ public class ReportAccidentActivityTest {
         screen.findViewById(R.id.accident_date_ET).performClick();
         LocalDateTime at = LocalDateTime.now().minusDays(1).withHour(10).withMinute(30).withSecond(0).withNano(0);
         ContractRun.pickDateTime(screen, at);
+        ContractRun.attachNoPhoto(screen, screen.findViewById(R.id.upload_image_container));
+        assertFalse("attached without a picture", screen.findViewById(R.id.agree_btn).isEnabled());
         ContractRun.attachPhoto(screen, screen.findViewById(R.id.upload_image_container));
         assertTrue(screen.findViewById(R.id.agree_btn).isEnabled());
         screen.findViewById(R.id.agree_btn).performClick();
