@@ -84,8 +84,8 @@ class ORABaseConfig extends Observable {
      * @return false if the value is invalid for a known setting, true otherwise.
      */
     boolean setConfig(String name, String value, boolean isPersistent) {
-        // Names that are not known settings are accepted silently and return true, with nothing
-        // stored.
+        // Names that are not known settings are accepted and return true; they are kept in the
+        // shared store only when persistent, where getConfigValue reads them.
         ORAConfigSettings setting = ORABaseConfigSettings.get(name);
         boolean success = true;
         if (setting != null) {
@@ -98,6 +98,8 @@ class ORABaseConfig extends Observable {
             } else {
                 success = false;
             }
+        } else if (isPersistent) {
+            getSharedStore().set(String.format(STORE_CONFIG_FORMAT, name), value);
         }
         return success;
 

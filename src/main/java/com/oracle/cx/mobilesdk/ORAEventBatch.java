@@ -64,6 +64,10 @@ final class ORAEventBatch {
         return mEvents.size();
     }
 
+    Set<Long> getKeys() {
+        return mEvents.keySet();
+    }
+
     /**
      * Moves values that every event shares with the same value into "static" and sends each event
      * without them. A JSON error is logged and gives only the parts built so far.

@@ -10,6 +10,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import com.oracle.cx.mobilesdk.utils.ORALogger;
 
 import java.util.Iterator;
+import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -166,6 +167,17 @@ class ORAEventDatabaseAccessor extends SQLiteOpenHelper {
                 eventsPerRequest);
 
         mDatabase.execSQL(sql);
+    }
+
+    /**
+     * removes the events of a batch read by getEvents, which keys them by their ids.
+     *
+     * @param eventIds the ids of the events to remove.
+     */
+    void removeEvents(Set<Long> eventIds) {
+        for (Long eventId : eventIds) {
+            mDatabase.delete(EVENTS_TABLE_NAME, EVENT_ID + " = ?", new String[]{String.valueOf(eventId)});
+        }
     }
 
     /**

@@ -53,7 +53,7 @@ final class ORAEventManager extends Observable {
         if (null == batch || 0 == batch.size()) {
             return;
         }
-        mDatabase.removeEvents(batch.size());
+        mDatabase.removeEvents(batch.getKeys());
     }
 
     /**
