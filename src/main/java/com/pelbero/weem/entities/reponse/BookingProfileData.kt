@@ -1,9 +1,7 @@
 package com.pelbero.weem.entities.reponse
 
 /**
- * Every field is nullable except pickupBranchLongitude, so reading a response where that value is
- * absent or null can fail during parsing, while every other missing field simply arrives as null
- * and callers must handle it.
+ * Every field is nullable: a missing field simply arrives as null and callers must handle it.
  */
 data class BookingProfileData(
     val status:String?,
@@ -35,7 +33,7 @@ data class BookingProfileData(
     val vehicleId:Int?,
     val bookingTypeId:Int?,
     val pickupBranchLatitude:Double?,
-    val pickupBranchLongitude:Double,
+    val pickupBranchLongitude:Double?,
     val couponCode:String?
 
 

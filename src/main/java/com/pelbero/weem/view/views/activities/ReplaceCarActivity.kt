@@ -79,7 +79,8 @@ class ReplaceCarActivity : BaseActivity(), OnMapReadyCallback, PermissionUtil.Pe
         }
 
         if (ReplaceVehicleCycleModel.booking?.pickupBranch != null) {
-            branchLocation = if (ReplaceVehicleCycleModel.booking?.pickupBranchLatitude != null) {
+            branchLocation = if (ReplaceVehicleCycleModel.booking?.pickupBranchLatitude != null &&
+                ReplaceVehicleCycleModel.booking?.pickupBranchLongitude != null) {
                 LatLng(
                     ReplaceVehicleCycleModel.booking?.pickupBranchLatitude!!,
                     ReplaceVehicleCycleModel.booking?.pickupBranchLongitude!!
@@ -285,8 +286,8 @@ class ReplaceCarActivity : BaseActivity(), OnMapReadyCallback, PermissionUtil.Pe
         // only once per location start.
         stopLocationUpdate()
 
-        // branchLocation is null when the booking has no branch latitude. Then neither the marker
-        // nor the route is added, and the camera just centres on the user.
+        // branchLocation is null when the booking has no branch coordinates. Then neither the
+        // marker nor the route is added, and the camera just centres on the user.
         branchLocation?.let {
             mMap.addMarker(
                 MarkerOptions().position(it)

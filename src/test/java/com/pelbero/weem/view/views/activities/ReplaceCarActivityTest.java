@@ -6,11 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lannotix.fortpaymentsdk.data.repository.datasource.FortDataSourceImpl;
 import com.pelbero.weem.AppRun;
@@ -32,15 +38,7 @@ public class ReplaceCarActivityTest {
 
     /** The open booking's car changed from its profile for the first offered car of this model (carModel), up to the new billing. */
     private ActivityReplaceVehicleBiilingInfoBinding billingFor(String carModel) throws Exception {
-        booking = BookingRun.openBooking(30);
-        BookingProfileActivity profile = AppRun.show(BookingProfileActivity.class,
-                new android.content.Intent(RuntimeEnvironment.getApplication(), BookingProfileActivity.class)
-                        .putExtra("bookingId", booking.get("bookingId").getAsInt()));
-        BookingProfileViewModel model = new ViewModelProvider(profile).get(BookingProfileViewModel.class);
-        AppRun.until(() -> Integer.valueOf(1000).equals(model.getStatusId().getValue()), 30_000);
-        shadowOf(profile).clickMenuItem(R.id.replace_vehicle);
-
-        ReplaceCarActivity cars = BookingRun.next(ReplaceCarActivity.class);
+        ReplaceCarActivity cars = replaceCar();
         BookingRun.rowWith(cars.findViewById(R.id.cars_recycler_view), R.id.car_model_tv, carModel).findViewById(R.id.get_this_car_btn).performClick();
         InsuranceDepositActivity deposit = BookingRun.next(InsuranceDepositActivity.class);
         deposit.findViewById(R.id.proceed_btn).performClick();
@@ -48,6 +46,39 @@ public class ReplaceCarActivityTest {
         ActivityReplaceVehicleBiilingInfoBinding binding = DataBindingUtil.getBinding(((ViewGroup) billing.findViewById(android.R.id.content)).getChildAt(0));
         AppRun.until(() -> binding.getViewModel().getMPaymentDetails().getValue() != null, 30_000);
         return binding;
+    }
+
+    /** The car list of a new open booking, opened from its profile. */
+    private ReplaceCarActivity replaceCar() throws Exception {
+        booking = BookingRun.openBooking(30);
+        BookingProfileActivity profile = AppRun.show(BookingProfileActivity.class,
+                new android.content.Intent(RuntimeEnvironment.getApplication(), BookingProfileActivity.class)
+                        .putExtra("bookingId", booking.get("bookingId").getAsInt()));
+        BookingProfileViewModel model = new ViewModelProvider(profile).get(BookingProfileViewModel.class);
+        AppRun.until(() -> Integer.valueOf(1000).equals(model.getStatusId().getValue()), 30_000);
+        shadowOf(profile).clickMenuItem(R.id.replace_vehicle);
+        return BookingRun.next(ReplaceCarActivity.class);
+    }
+
+    @Test
+    public void aPickupBranchWithoutItsLongitudeIsLeftOffTheMap() throws Exception {
+        JsonObject branch = AppRun.backend().state.find("branches", "id", "1");
+        JsonElement longitude = branch.remove("longitude");
+        try {
+            shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                    .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+            ReplaceCarActivity cars = replaceCar();
+            GoogleMap[] map = new GoogleMap[1];
+            ((SupportMapFragment) cars.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> map[0] = m);
+            Location here = new Location(LocationManager.GPS_PROVIDER);
+            here.setLatitude(24.70);
+            here.setLongitude(46.69);
+            shadowOf((LocationManager) cars.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+            assertNotNull("no location fix", AppRun.until(() -> map[0] != null && map[0].getCameraPosition().target.latitude == 24.70, 30_000));
+            assertTrue("a branch marker was put on the map", map[0].getMarkers().isEmpty());
+        } finally {
+            branch.add("longitude", longitude);
+        }
     }
 
     @Test
