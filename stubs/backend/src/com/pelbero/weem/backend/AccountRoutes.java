@@ -157,6 +157,11 @@ public final class AccountRoutes {
             JsonObject c = client(r, r.param("userId"));
             return Json.obj("id", c.get("id"), "otpExpirySeconds", sendOtp(r.state, "email", Json.str(c, "id")));
         });
+        b.route("POST", "CRM/Clients/{userId}/ContactsInfo/PrimaryMobileNumber/ResendOtp", r -> {
+            JsonObject c = client(r, r.param("userId"));
+            String mobile = need(Json.str(c, "pendingMobile"), "The new mobile number");
+            return Json.obj("id", c.get("id"), "otpExpirySeconds", sendOtp(r.state, "changeMobile", digits(mobile)));
+        });
         b.route("PUT", "CRM/Clients/{clientID}/ContactsInfo/Email/ValidateOtp", r -> {
             JsonObject c = client(r, r.param("clientID"));
             verifyEmail(r, c);
@@ -181,6 +186,7 @@ public final class AccountRoutes {
             String mobile = need(s(r.body(), "mobileNumber", "primaryPhone", "mobile", "phoneNumber"), "Mobile number");
             if (digits(mobile).equals(digits(Json.str(c, "mobile")))) throw ApiError.bad(0, "This is already your mobile number");
             if (byMobile(r.state, mobile) != null) throw ApiError.bad(0, "This mobile number is used by another account");
+            c.addProperty("pendingMobile", mobile);
             return Json.obj("otpTimeSeconds", sendOtp(r.state, "changeMobile", digits(mobile)), "otp", "");
         });
         b.route("POST", "ChangePrimaryMobileNumber", r -> {

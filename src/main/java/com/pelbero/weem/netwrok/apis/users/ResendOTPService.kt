@@ -16,16 +16,12 @@ interface ResendOTPService {
         @Path("id") id: String
     ): Response<ResendOtpResponse>
 
-    /**
-     * This path is identical to resendChangePrimaryMobileOtp's, so both calls reach the same email
-     * endpoint.
-     */
     @POST("CRM/Clients/{userId}/ContactsInfo/Email/ResendOtp")
     suspend fun resendVerifyEmailOtp(
         @Path("userId") userId: String
     ): Response<ResendOtpResponse>
 
-    @POST("CRM/Clients/{userId}/ContactsInfo/Email/ResendOtp")
+    @POST("CRM/Clients/{userId}/ContactsInfo/PrimaryMobileNumber/ResendOtp")
     suspend fun resendChangePrimaryMobileOtp(
         @Path("userId") userId: String
     ): Response<ResendOtpResponse>
