@@ -163,13 +163,14 @@ public final class ContractRun {
         return pay;
     }
 
-    /** The contracts tab of the main screen, once shown. */
+    /** The contracts tab of the main screen, once its first list is shown (a later tab's list could else be replaced by it). */
     public static ContractsListFragment contractsTab() throws Exception {
         MainActivity main = AppRun.show(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("navigate", R.id.contracts));
         return AppRun.until(() -> {
             for (Fragment f : main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments())
-                if (f instanceof ContractsListFragment && f.getView() != null) return (ContractsListFragment) f;
+                if (f instanceof ContractsListFragment && f.getView() != null
+                        && ((RecyclerView) f.getView().findViewById(R.id.contracts_recycler_view)).getAdapter() != null) return (ContractsListFragment) f;
             return null;
         }, 30_000);
     }
