@@ -92,8 +92,10 @@ class RegistrationActivity : BaseActivity() {
             chosenGccCountryISo =
                     (parent?.getItemAtPosition(position) as MobileCountry).isoCode
         }
+        // Read once, not from the assets on every keystroke.
+        val gccIsoCodes = viewModel.getGccCountries().map { it.isoCode }
         binding.spinnerNationalityGcc.doAfterTextChanged { text ->
-            chosenGccCountryISo = viewModel.getGccCountries().getOrNull(gccCountriesNames.indexOf(text.toString().trim()))?.isoCode ?: ""
+            chosenGccCountryISo = gccIsoCodes.getOrNull(gccCountriesNames.indexOf(text.toString().trim())) ?: ""
         }
         gccCountriesNames = viewModel.getGccStringList()
         binding.etPassword.editText?.removeFocusOnDone()
