@@ -7,11 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.pelbero.weem.AppRun;
@@ -152,5 +157,16 @@ final class BookingRun {
         if (next.getComponent().getClassName().equals(ImmediateBookingReviewActivity.class.getName()))
             return AppRun.show(ImmediateBookingReviewActivity.class, next);
         throw new AssertionError("not yet driven: " + next.getComponent().getClassName());
+    }
+
+    /** The screen's map, once the device has reported its location there: a GPS fix at 24.70, 46.69, near the Olaya branch. */
+    static GoogleMap mapWithLocation(FragmentActivity screen) throws InterruptedException {
+        GoogleMap[] map = new GoogleMap[1];
+        ((SupportMapFragment) screen.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> map[0] = m);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(24.70);
+        here.setLongitude(46.69);
+        shadowOf((LocationManager) screen.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        return AppRun.until(() -> map[0], 30_000);
     }
 }

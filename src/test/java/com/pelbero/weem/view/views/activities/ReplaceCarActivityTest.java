@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +14,6 @@ import androidx.databinding.DataBindingUtil;
 import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.SupportMapFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lannotix.fortpaymentsdk.data.repository.datasource.FortDataSourceImpl;
@@ -68,14 +66,9 @@ public class ReplaceCarActivityTest {
             shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
                     .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
             ReplaceCarActivity cars = replaceCar();
-            GoogleMap[] map = new GoogleMap[1];
-            ((SupportMapFragment) cars.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> map[0] = m);
-            Location here = new Location(LocationManager.GPS_PROVIDER);
-            here.setLatitude(24.70);
-            here.setLongitude(46.69);
-            shadowOf((LocationManager) cars.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
-            assertNotNull("no location fix", AppRun.until(() -> map[0] != null && map[0].getCameraPosition().target.latitude == 24.70, 30_000));
-            assertTrue("a branch marker was put on the map", map[0].getMarkers().isEmpty());
+            GoogleMap map = BookingRun.mapWithLocation(cars);
+            assertNotNull("no location fix", AppRun.until(() -> map.getCameraPosition().target.latitude == 24.70, 30_000));
+            assertTrue("a branch marker was put on the map", map.getMarkers().isEmpty());
         } finally {
             branch.add("longitude", longitude);
         }

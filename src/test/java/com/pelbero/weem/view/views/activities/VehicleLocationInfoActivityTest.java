@@ -7,12 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
 import android.location.LocationManager;
 import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.Marker;
 import com.google.gson.JsonObject;
 import com.pelbero.weem.AppRun;
@@ -40,17 +38,12 @@ public class VehicleLocationInfoActivityTest {
         profile.findViewById(R.id.go_to_car_btn).performClick();
 
         VehicleLocationInfoActivity screen = BookingRun.next(VehicleLocationInfoActivity.class);
-        GoogleMap[] map = new GoogleMap[1];
-        ((SupportMapFragment) screen.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> map[0] = m);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(24.70);
-        here.setLongitude(46.69);
-        shadowOf((LocationManager) screen.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
-        Marker car = AppRun.until(() -> map[0] == null || map[0].getMarkers().isEmpty() ? null : map[0].getMarkers().get(0), 30_000);
+        GoogleMap map = BookingRun.mapWithLocation(screen);
+        Marker car = AppRun.until(() -> map.getMarkers().isEmpty() ? null : map.getMarkers().get(0), 30_000);
         assertNotNull("the car is not on the map", car);
         assertEquals(24.6958, car.getPosition().latitude, 1e-6);
         assertEquals(46.6854, car.getPosition().longitude, 1e-6);
-        assertEquals("Olaya Branch", ((TextView) map[0].getInfoWindow().findViewById(R.id.location_name_tv)).getText().toString());
+        assertEquals("Olaya Branch", ((TextView) map.getInfoWindow().findViewById(R.id.location_name_tv)).getText().toString());
 
         screen.findViewById(R.id.get_directions_btn).performClick();
         Intent directions = AppRun.nextStartedActivity(10_000);
